@@ -1,0 +1,77 @@
+package mods.giantnuker.backslash.entity.ai;
+
+import java.util.List;
+
+import mods.giantnuker.backslash.RandUtil;
+import mods.giantnuker.backslash.WorldUtil;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.ReflectionHelper;
+
+/**
+ * Works like the run task but reacts to any creeper in range, ignited or not, using a search range
+ * of 10 instead of 15.
+ */
+public class EntityAIWaryOfCreeper extends EntityAIBase
+{
+	public EntityCreature entity;
+	public EntityCreeper creeper;
+	public BlockPos runTo;
+	public World World;
+	public double speed;
+	public int scan;
+	public int radius;
+	public EntityAIWaryOfCreeper(EntityCreature entity, double speed, int scanRange)
+	{
+		super();
+		this.entity = entity;
+		this.speed = speed;
+		this.scan = scanRange;
+		this.World = WorldUtil.getWorld(entity);
+	}
+	@Override
+	public boolean func_75250_a()
+	{
+		List<EntityCreeper> creeps = World.func_72872_a(EntityCreeper.class, entity.func_174813_aQ().func_186662_g(scan));
+		if(creeps.size() < 1)
+			return false;
+		for(EntityCreeper creeper : creeps)
+		{
+			// The radius is overwritten for every creeper, so after the loop it holds the value
+			// for the last creeper in the list. For example, 3 times 5 gives 15.
+			radius = ((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius"))) * 5;
+			if(creeper.func_70830_n())
+				radius *= 2;
+			if(radius > entity.func_70032_d(creeper))
+			{
+				this.creeper = creeper;
+			}
+		}
+		// Once set, the creeper field is never cleared here, so later checks still pass after the
+		// creeper leaves range.
+		if(this.creeper == null)
+			return false;
+		return true;
+	}
+	public void func_75246_d()
+	{
+		if(runTo == null)
+		{
+			// This random search has no retry limit.
+			boolean tooClose = true;
+			while(tooClose)
+			{
+				runTo = RandUtil.findRandomPosition(entity, 10, 5);
+				if(RandUtil.getDistance(runTo, creeper.func_180425_c()) > radius)
+				{
+					tooClose = false;
+				}
+			}
+		}
+		entity.func_70661_as().func_75492_a(runTo.func_177958_n(), runTo.func_177956_o(), runTo.func_177952_p(), speed);
+	}
+}
