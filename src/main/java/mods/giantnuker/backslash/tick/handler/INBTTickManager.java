@@ -7,8 +7,8 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 public interface INBTTickManager extends ITickManager {
 
-	public NBTTagCompound writeToNBT(NBTTagCompound data);
+	public NBTTagCompound func_189551_b(NBTTagCompound data);
 	
-	public void readFromNBT(NBTTagCompound data);
+	public void func_76184_a(NBTTagCompound data);
 
 }

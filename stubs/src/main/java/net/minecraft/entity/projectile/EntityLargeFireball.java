@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.11.2's EntityLargeFireball: what its hit does belongs to the game and is left out.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+
+public class EntityLargeFireball extends EntityFireball {
+	public EntityLargeFireball(World world) {
+		super(world);
+	}
+
+	public EntityLargeFireball(World world, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(world, x, y, z, accelX, accelY, accelZ);
+	}
+
+	public EntityLargeFireball(World world, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(world, shooter, accelX, accelY, accelZ);
+	}
+
+	@Override
+	protected void func_70227_a(RayTraceResult result) {
+	}
+}
