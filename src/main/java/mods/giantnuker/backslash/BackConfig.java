@@ -58,7 +58,7 @@ public class BackConfig {
 		// The base radius defaults to 20 and is kept within 5 to 100.
 		areaChatRadius = cfg.getInt("radius", "AreaChat", 20, 5, 100,
 				"Radius that things can here you within");
-		areaChatExcRadius = cfg.getInt("radius", "AreaChat", 20, 2, 15,
+		areaChatExcRadius = cfg.getInt("exclamationRadius", "AreaChat", 20, 2, 15,
 				"Added radius that things can here you within per exclamation point");
 		areaChatExclamation = cfg
 				.getBoolean("exclamation", "AreaChat", true,
@@ -68,6 +68,9 @@ public class BackConfig {
 		areaChatInvert = cfg
 				.getBoolean("invert", "AreaChat", false,
 						"Changes you needing to put '[SERVER]' in front of your messages to broadcast to having to put '[AREA]' in front for AreaChat");
+
+		// Writes the file with its defaults and comments, for a player to edit.
+		cfg.save();
 	}
 
 	/**

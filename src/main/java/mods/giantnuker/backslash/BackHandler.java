@@ -63,20 +63,19 @@ public class BackHandler {// Events that are important to BackSlash
 			BackSlash.tickManager.tick(evt);
 	}
 
+	@SubscribeEvent
 	public void replaceChatting(ServerChatEvent e) {
 		if(!BackConfig.isAreaChatAllowed()) return;
-		// A message carrying the prefix skips area chat entirely, and the prefix stays in its
-		// text.
-		if (!e.getMessage().startsWith(
+		// A message carrying "[SERVERCHAT]" skips area chat; inverted, only a message carrying
+		// "[AREA]" is area chat. The prefix stays in its text.
+		if (BackConfig.isAreaChatInvert() == e.getMessage().startsWith(
 				BackConfig.isAreaChatInvert() ? "[AREA]" : "[SERVERCHAT]")
 				&& e.isCancelable()) {
-			// Only in non-inverted mode is the server-wide message cancelled. A message already
-			// cancelled elsewhere is left alone in that mode.
-			if (!BackConfig.isAreaChatInvert()) {
-				if (e.isCanceled())
-					return;
-				e.setCanceled(true);
-			}
+			// The server-wide message is cancelled. A message already cancelled elsewhere is left
+			// alone.
+			if (e.isCanceled())
+				return;
+			e.setCanceled(true);
 			int extraDist = 0;
 			// longest suffix first, otherwise "!" would match every case
 			if (BackConfig.isAreaChatExclamation())
