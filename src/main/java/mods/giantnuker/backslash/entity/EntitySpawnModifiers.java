@@ -60,9 +60,8 @@ public class EntitySpawnModifiers
 			}
 			else
 			{
-				// These sphere positions come from the schematic and are used as given, without
-				// adding the entity's position.
-				List<BlockPos> l = SchematicUtil.getSphere(Blocks.field_150350_a.func_176223_P(), 5).getPositions();
+				// The sphere from the schematic is moved to the entity's position.
+				List<BlockPos> l = SchematicUtil.getSphere(Blocks.field_150350_a.func_176223_P(), 5).modToPos(e.func_180425_c()).getPositions();
 				for(BlockPos p : l)
 				{
 					if(w.func_180495_p(p).func_177230_c() instanceof BlockLiquid && liqFilter.apply((BlockLiquid) w.func_180495_p(p).func_177230_c()))
@@ -98,8 +97,8 @@ public class EntitySpawnModifiers
 			for(int[] ids : dimensions)
 				for(int id : ids)
 					if(id == dim)
-						return true;
-			return false;
+						return false;
+			return true;
 		}
 		@Override
 		public boolean modify(Entity e, World w)
