@@ -96,14 +96,15 @@ public abstract class BlockTimer extends BlockBasic {
      * Usefull to get started.
      *
      * @param state
+     * @return the state with the timer one further; block states are immutable, so the stored
+     *         block is not changed here.
      */
-    public void incTimer(IBlockState state) {
-        // Block states are immutable and the new state is discarded, so the stored state is not
-        // changed here.
+    public IBlockState incTimer(IBlockState state) {
         int count = (int) state.func_177229_b(TIMER);
         if (count != maxUpdates) {
-            state.func_177226_a(TIMER, count++);
+            return state.func_177226_a(TIMER, count + 1);
         }
+        return state;
     }
 
     @Override
@@ -140,10 +141,10 @@ public abstract class BlockTimer extends BlockBasic {
      * This will not mark anything dirty
      *
      * @param state
+     * @return the state with the timer at 0
      */
-    public void timerReset(IBlockState state) {
-        // The returned state is discarded, so this has no effect on the stored block.
-        state.func_177226_a(TIMER, 0);
+    public IBlockState timerReset(IBlockState state) {
+        return state.func_177226_a(TIMER, 0);
     }
 
     /**

@@ -139,9 +139,8 @@ public class Schematic {
             for (int j = 0; j < states.size(); j++) {
                 StatePos sA = states.get(i);
                 StatePos sB = states.get(j);
-                // Positions are compared by reference here, not by equals, so only entries sharing
-                // the same BlockPos object count as duplicates.
-                if (sA.pos == sB.pos) {
+                // Positions are compared with equals, and the later entry at a location is kept.
+                if (Objects.equals(sA.pos, sB.pos)) {
                     // For i equal to j the pair is left alone, since an entry always matches
                     // itself.
                     if (i > j) {
@@ -248,11 +247,10 @@ public class Schematic {
         public TileEntity te = null;
 
         public void setFacing(EnumFacing facing) {
-            // Every property with EnumFacing values is set; the new state is not kept, so state
-            // stays as it was.
+            // Every property with EnumFacing values is set, and the new state is kept.
             for (IProperty prop : this.state.func_177228_b().keySet()) {
                 if (prop.func_177699_b() == EnumFacing.class) {
-                    this.state.func_177226_a(prop, facing);
+                    this.state = this.state.func_177226_a(prop, facing);
                 }
             }
         }
@@ -268,9 +266,8 @@ public class Schematic {
         }
 
         public void turn() {
-            int ordinal = getFacing().ordinal();
-            // An ordinal is always below the table's length, so the state gets back the facing it
-            // already had.
+            int ordinal = getFacing().ordinal() + 1;
+            // Past EAST the state wraps back to NORTH (index 2).
             if (ordinal >= EnumFacing.field_82609_l.length) {
                 ordinal = 2;
             }
@@ -321,12 +318,12 @@ public class Schematic {
         }
         int turns = 0;
         if (facing.ordinal() < this.facing.ordinal()) {
-            // The number of turns comes from ordinal and compareTo distances. From NORTH to SOUTH,
-            // for example, NORTH's ordinal is the lower one, so turns = NORTH.compareTo(SOUTH) =
-            // -1 and no turn is made.
-            turns = (this.facing.compareTo(EnumFacing.EAST) + 1) + facing.ordinal();
+            // The number of turns is the ordinal distance forward, going once round the four
+            // horizontal facings when the new one comes earlier. From EAST to NORTH, for example,
+            // turns = NORTH.compareTo(EAST) + 4 = 1.
+            turns = facing.compareTo(this.facing) + 4;
         } else {
-            turns = this.facing.compareTo(facing);
+            turns = facing.compareTo(this.facing);
         }
         // Each turn calls turn() once, and a turn count of zero or less does nothing.
         for (int i = 0; i < turns; i++) {
@@ -338,8 +335,8 @@ public class Schematic {
      * Turns the states and the positions of this schematic, used by {@link #setFacing(EnumFacing)}.
      */
     protected void turn() {
-        // newFacing always equals facing, because the ordinal is always in range.
-        int ordinal = facing.ordinal();
+        // The next facing; past EAST it wraps back to NORTH (index 2).
+        int ordinal = facing.ordinal() + 1;
         if (ordinal >= EnumFacing.field_82609_l.length) {
             ordinal = 2;
         }
