@@ -300,14 +300,14 @@ public class RandUtil {
         if(point1 == point2) {
             return null;
         }
-        if(point2.func_177958_n() - point1.func_177958_n() > point2.func_177952_p() - point1.func_177952_p() && point2.func_177958_n() - point1.func_177958_n() > point2.func_177956_o() - point1.func_177956_o()) {
+        if(Math.abs(point2.func_177958_n() - point1.func_177958_n()) > Math.abs(point2.func_177952_p() - point1.func_177952_p()) && Math.abs(point2.func_177958_n() - point1.func_177958_n()) > Math.abs(point2.func_177956_o() - point1.func_177956_o())) {
             if(point2.func_177958_n() > point1.func_177958_n()) {
                 return EnumFacing.EAST;
             } else {
                 return EnumFacing.WEST;
             }
-        } else if(point2.func_177952_p() - point1.func_177952_p() > point2.func_177956_o() - point1.func_177956_o()) {
-            if(point2.func_177958_n() > point1.func_177958_n()) {
+        } else if(Math.abs(point2.func_177952_p() - point1.func_177952_p()) > Math.abs(point2.func_177956_o() - point1.func_177956_o())) {
+            if(point2.func_177952_p() < point1.func_177952_p()) {
                 return EnumFacing.NORTH;
             } else {
                 return EnumFacing.SOUTH;

@@ -15,19 +15,19 @@ public class EntityDamageSnowball extends EntitySnowball {
 	public EntityDamageSnowball(World worldIn) {
 		super(worldIn);
 		// Stores this entity's world into the World field.
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 	public EntityDamageSnowball(World worldIn, EntityLivingBase throwerIn)
 	{
 		super(worldIn, throwerIn);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 
 
 	public EntityDamageSnowball(World worldIn, double x, double y, double z)
 	{
 		super(worldIn, x, y, z);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 	protected void func_70184_a(RayTraceResult result)
 	{

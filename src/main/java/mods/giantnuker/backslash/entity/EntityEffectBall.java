@@ -11,19 +11,19 @@ public abstract class EntityEffectBall extends EntitySimpleThrowable {
 	public World World;
 	public EntityEffectBall(World worldIn) {
 		super(worldIn);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 	public EntityEffectBall(World worldIn, EntityLivingBase throwerIn)
 	{
 		super(worldIn, throwerIn);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 
 
 	public EntityEffectBall(World worldIn, double x, double y, double z)
 	{
 		super(worldIn, x, y, z);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 	public abstract EntityAreaEffectCloud getEffect(RayTraceResult current);
 	@Override

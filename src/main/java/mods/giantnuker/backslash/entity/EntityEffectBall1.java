@@ -21,7 +21,7 @@ public class EntityEffectBall1 extends EntityDragonFireball {
 	public EntityEffectBall1(World worldIn) {
 		super(worldIn);
 		this.func_70105_a(1.0F, 1.0F);
-		WorldUtil.entityWorld(World, this);
+		World = WorldUtil.getWorld(this);
 	}
 	public void modifyFireball(EntityAreaEffectCloud ball) {
 		// Collects living entities within 4 blocks horizontally and 2 vertically around the ball.
@@ -59,12 +59,14 @@ public class EntityEffectBall1 extends EntityDragonFireball {
 	{
 		super(worldIn, x, y, z, accelX, accelY, accelZ);
 		this.func_70105_a(1.0F, 1.0F);
+		World = WorldUtil.getWorld(this);
 	}
 
 	public EntityEffectBall1(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ)
 	{
 		super(worldIn, shooter, accelX, accelY, accelZ);
 		this.func_70105_a(1.0F, 1.0F);
+		World = WorldUtil.getWorld(this);
 	}
 	protected void func_70227_a(RayTraceResult result)
 	{

@@ -54,7 +54,7 @@ public abstract class ItemSubtypesBasic extends ItemBasic {
 		for(ItemStack s : stacks) {
 			if(!metaPoss.contains(s.func_77960_j())) {
 				metaPoss.add(s.func_77960_j());
-				new RenderObj.RenderLater(this, s.func_77960_j(), getResourceForMeta(RenderObj.getJsonLocation(this, s.func_77960_j()), s.func_77960_j()));
+				new RenderObj.RenderLater(this, s.func_77960_j(), getResourceForMeta(RenderObj.getJsonLocation(this, s.func_77960_j()), s.func_77960_j())).renderPostinit();
 			}
 		}
 		return this;

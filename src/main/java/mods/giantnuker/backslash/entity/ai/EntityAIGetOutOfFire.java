@@ -36,8 +36,8 @@ public class EntityAIGetOutOfFire extends EntityAIBase
 		if(!entity.func_70027_ad())
 			return false;
 		ArrayList<BlockPos> positions = new ArrayList<>();
-		// These circle positions are used as given, without adding the entity's position.
-		for(Schematic.StatePos pos : SchematicUtil.getCircle(Blocks.field_150350_a.func_176223_P(), 3).states)
+		// The circle is moved to the entity's position.
+		for(Schematic.StatePos pos : SchematicUtil.getCircle(Blocks.field_150350_a.func_176223_P(), 3).modToPos(entity.func_180425_c()).states)
 			positions.add(pos.pos);
 		for(BlockPos pos : positions)
 			if(World.func_180495_p(pos).func_177230_c() == Blocks.field_150480_ab)
