@@ -143,11 +143,16 @@ public class Schematic {
                 if (Objects.equals(sA.pos, sB.pos)) {
                     // For i equal to j the pair is left alone, since an entry always matches
                     // itself.
+                    // After a removal the indexes step back, so no entry is skipped or read past the
+                    // end.
                     if (i > j) {
                         states.remove(j);
+                        i--;
+                        j--;
                     }
                     if (i < j) {
                         states.remove(i);
+                        j = -1;
                     }
                 }
             }

@@ -92,6 +92,10 @@ public class SchematicTest {
 		Schematic s = new Schematic().add(OAK, p(1, 2, 3)).add(BIRCH, p(1, 2, 3)).cleanup();
 		assertEquals(1, s.states.size());
 		assertEquals(BIRCH, s.states.get(0).state);
+		Schematic both = Schematic.combine(getSquare(OAK, 2), getSquare(BIRCH, 2));
+		assertEquals(getSquare(BIRCH, 2).getPositions(), both.getPositions());
+		for (StatePos e : both.states)
+			assertEquals(BIRCH, e.state);
 	}
 
 	@Test
