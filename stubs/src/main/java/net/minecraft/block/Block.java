@@ -19,20 +19,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	 */
 	private static final List<Block> BY_ID = new ArrayList<Block>();
 
-	protected final Material field_149764_J;
-	protected final MapColor field_181083_K;
 	private String unlocalizedName;
 	private boolean needsRandomTick;
 	private BlockStateContainer blockState;
 	private IBlockState defaultBlockState;
 
+	/**
+	 * What a block is made of and its map colour matter to the game only.
+	 */
 	public Block(Material material, MapColor color) {
-		this.field_149764_J = material;
-		this.field_181083_K = color;
 	}
 
 	public Block(Material material) {
-		this(material, material.func_151565_r());
 	}
 
 	public static int func_149682_b(Block block) {
@@ -58,10 +56,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149675_a(boolean tickRandomly) {
 		this.needsRandomTick = tickRandomly;
 		return this;
-	}
-
-	public boolean func_149653_t() {
-		return needsRandomTick;
 	}
 
 	protected BlockStateContainer func_180661_e() {

@@ -34,10 +34,6 @@ public class EntityLivingBase extends Entity {
 		return health;
 	}
 
-	public void func_70606_j(float health) {
-		this.health = health;
-	}
-
 	/**
 	 * The server takes the amount from the health; the client leaves it to the server.
 	 */

@@ -57,10 +57,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public boolean getHasSubtypes() {
-		return hasSubtypes;
-	}
-
 	public CreativeTabs func_77640_w() {
 		return tabToDisplayOn;
 	}

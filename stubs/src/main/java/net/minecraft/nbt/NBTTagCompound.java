@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
@@ -19,11 +18,6 @@ public class NBTTagCompound extends NBTBase {
 	/** getTag: the tag under the key, or null. */
 	public NBTBase func_74781_a(String key) {
 		return tags.get(key);
-	}
-
-	/** hasKey */
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
 	}
 
 	/** setInteger */
@@ -48,17 +42,6 @@ public class NBTTagCompound extends NBTBase {
 		return tag instanceof NBTTagByte ? ((NBTTagByte) tag).func_150290_f() : 0;
 	}
 
-	/** setDouble */
-	public void func_74780_a(String key, double value) {
-		func_74782_a(key, new NBTTagDouble(value));
-	}
-
-	/** getDouble: 0 when absent or not a double tag. */
-	public double func_74769_h(String key) {
-		NBTBase tag = tags.get(key);
-		return tag instanceof NBTTagDouble ? ((NBTTagDouble) tag).func_150286_g() : 0.0D;
-	}
-
 	/** setString */
 	public void func_74778_a(String key, String value) {
 		func_74782_a(key, new NBTTagString(value));
@@ -68,16 +51,6 @@ public class NBTTagCompound extends NBTBase {
 	public String func_74779_i(String key) {
 		NBTBase tag = tags.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
-	/** setBoolean, stored as a byte 1 or 0. */
-	public void func_74757_a(String key, boolean value) {
-		func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	/** getBoolean: true when the byte under the key is not 0. */
-	public boolean func_74767_n(String key) {
-		return func_74771_c(key) != 0;
 	}
 
 	/** setIntArray */
@@ -95,16 +68,6 @@ public class NBTTagCompound extends NBTBase {
 	public NBTTagCompound func_74775_l(String key) {
 		NBTBase tag = tags.get(key);
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
-	}
-
-	/** The keys (a live view). */
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
-	/** hasNoTags */
-	public boolean func_82582_d() {
-		return tags.isEmpty();
 	}
 
 	/** A deep copy. */

@@ -19,10 +19,6 @@ public class BlockStateContainer {
 		this.properties = ImmutableList.copyOf(properties);
 	}
 
-	public ImmutableList<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	/**
 	 * The state with each property at its first allowed value.
 	 */

@@ -49,13 +49,6 @@ public class AxisAlignedBB {
 				&& other.field_72334_f > field_72339_c && other.field_72339_c < field_72334_f;
 	}
 
-	/** contains: min <= p < max on each axis. */
-	public boolean func_72318_a(Vec3d p) {
-		return p.field_72450_a >= field_72340_a && p.field_72450_a < field_72336_d
-				&& p.field_72448_b >= field_72338_b && p.field_72448_b < field_72337_e
-				&& p.field_72449_c >= field_72339_c && p.field_72449_c < field_72334_f;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) {

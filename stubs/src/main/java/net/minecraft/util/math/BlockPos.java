@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.11.2's BlockPos: a block position with integer coordinates.
 package net.minecraft.util.math;
 
-import net.minecraft.util.EnumFacing;
-
 public class BlockPos extends Vec3i {
 	/** The origin (0, 0, 0). */
 	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
@@ -30,11 +28,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	/** add: this position moved by the given amounts, floored. */
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	/** add: this position moved by the given vector. */
 	public BlockPos func_177971_a(Vec3i vec) {
 		return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
@@ -53,13 +46,4 @@ public class BlockPos extends Vec3i {
 		return func_177982_a(0, 1, 0);
 	}
 
-	/** down: one block lower. */
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
-	}
-
-	/** offset: one block in the facing's direction. */
-	public BlockPos func_177972_a(EnumFacing facing) {
-		return func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
-	}
 }

@@ -25,13 +25,4 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
-	/** Floor of a float, as an int. */
-	public static int func_76141_d(float value) {
-		return (int) Math.floor(value);
-	}
-
-	/** Absolute value of an int. */
-	public static int func_76130_a(int value) {
-		return Math.abs(value);
-	}
 }

@@ -17,11 +17,6 @@ public class TextComponentTranslation implements ITextComponent {
 		this.args = args == null ? new Object[0] : args;
 	}
 
-	/** The translation key. */
-	public String func_150268_i() {
-		return key;
-	}
-
 	@Override
 	public String func_150260_c() {
 		return args.length == 0 ? key : String.format(key, args);

@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.11.2's RangedAttribute: an attribute with a default value and a range.
+// Stand-in for Minecraft 1.11.2's RangedAttribute: an attribute with a default value; its range is the game's.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
 	private final String name;
 	private final double defaultValue;
-	public final double minimumValue;
-	public final double maximumValue;
 
 	public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
 		this.name = name;
 		this.defaultValue = defaultValue;
-		this.minimumValue = min;
-		this.maximumValue = max;
 	}
 
 	@Override

@@ -39,11 +39,6 @@ public class Event {
 		canceled = cancel;
 	}
 
-	/** True when this event's class or one of its superclasses carries @Event.HasResult. */
-	public boolean hasResult() {
-		return marked(HasResult.class);
-	}
-
 	public Result getResult() {
 		return result;
 	}
