@@ -64,7 +64,7 @@ public class BackConfig {
 				.getBoolean("exclamation", "AreaChat", true,
 						"Does adding up to three exclamation points to your text increase your range?");
 
-		// This flag only changes which prefix BackHandler.replaceChatting looks for.
+		// This flag changes which prefix BackHandler.replaceChatting looks for and makes it mark area chat.
 		areaChatInvert = cfg
 				.getBoolean("invert", "AreaChat", false,
 						"Changes you needing to put '[SERVER]' in front of your messages to broadcast to having to put '[AREA]' in front for AreaChat");
