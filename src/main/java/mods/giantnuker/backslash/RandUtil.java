@@ -297,7 +297,7 @@ public class RandUtil {
     }
 
     public static EnumFacing getFacingBetween(BlockPos point1, BlockPos point2) {
-        if(point1 == point2) {
+        if(point1.equals(point2)) {
             return null;
         }
         if(Math.abs(point2.func_177958_n() - point1.func_177958_n()) > Math.abs(point2.func_177952_p() - point1.func_177952_p()) && Math.abs(point2.func_177958_n() - point1.func_177958_n()) > Math.abs(point2.func_177956_o() - point1.func_177956_o())) {

@@ -43,5 +43,6 @@ public class GeometryTest {
 		for (int i = 0; i < 6; i++) {
 			assertEquals(f[i], RandUtil.getFacingBetween(o, o.func_177982_a(d[i][0], d[i][1], d[i][2])));
 		}
+		assertNull(RandUtil.getFacingBetween(o, new BlockPos(0, 64, 0)));
 	}
 }

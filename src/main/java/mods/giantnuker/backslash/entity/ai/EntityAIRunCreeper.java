@@ -36,6 +36,8 @@ public class EntityAIRunCreeper extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
+		EntityCreeper fled = this.creeper;
+		this.creeper = null;
 		List<EntityCreeper> creeps = World.func_72872_a(EntityCreeper.class, entity.func_174813_aQ().func_186662_g(scan));
 		if(creeps.size() < 1)
 			return false;
@@ -56,6 +58,9 @@ public class EntityAIRunCreeper extends EntityAIBase
 				}
 			}
 		}
+		// Another creeper, or the same one after a break, starts a new flight to a new spot.
+		if(this.creeper != fled)
+			runTo = null;
 		if(this.creeper == null)
 			return false;
 		return true;
@@ -65,11 +70,13 @@ public class EntityAIRunCreeper extends EntityAIBase
 		if(runTo == null)
 		{
 			boolean tooClose = true;
-			// This loop repeats until a random point lies beyond the radius. It has no retry
-			// limit, so it can spin forever if no such point is found.
-			while(tooClose)
+			// Up to 20 random spots are tried until one lies beyond the radius; failing that, the
+			// mob runs to the spot tried that lies farthest from the creeper.
+			for(int tries = 0; tooClose && tries < 20; tries++)
 			{
-				runTo = RandUtil.findRandomPosition(entity, 15, 5);
+				BlockPos spot = RandUtil.findRandomPosition(entity, 15, 5);
+				if(runTo == null || RandUtil.getDistance(spot, creeper.func_180425_c()) > RandUtil.getDistance(runTo, creeper.func_180425_c()))
+					runTo = spot;
 				if(RandUtil.getDistance(runTo, creeper.func_180425_c()) > radius)
 				{
 					tooClose = false;

@@ -36,6 +36,8 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
+		EntityCreeper fled = this.creeper;
+		this.creeper = null;
 		List<EntityCreeper> creeps = World.func_72872_a(EntityCreeper.class, entity.func_174813_aQ().func_186662_g(scan));
 		if(creeps.size() < 1)
 			return false;
@@ -51,8 +53,9 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 				this.creeper = creeper;
 			}
 		}
-		// Once set, the creeper field is never cleared here, so later checks still pass after the
-		// creeper leaves range.
+		// Another creeper, or the same one after a break, starts a new flight to a new spot.
+		if(this.creeper != fled)
+			runTo = null;
 		if(this.creeper == null)
 			return false;
 		return true;
@@ -61,11 +64,14 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 	{
 		if(runTo == null)
 		{
-			// This random search has no retry limit.
 			boolean tooClose = true;
-			while(tooClose)
+			// Up to 20 random spots are tried until one lies beyond the radius; failing that, the
+			// mob runs to the spot tried that lies farthest from the creeper.
+			for(int tries = 0; tooClose && tries < 20; tries++)
 			{
-				runTo = RandUtil.findRandomPosition(entity, 10, 5);
+				BlockPos spot = RandUtil.findRandomPosition(entity, 10, 5);
+				if(runTo == null || RandUtil.getDistance(spot, creeper.func_180425_c()) > RandUtil.getDistance(runTo, creeper.func_180425_c()))
+					runTo = spot;
 				if(RandUtil.getDistance(runTo, creeper.func_180425_c()) > radius)
 				{
 					tooClose = false;

@@ -3,6 +3,7 @@ package mods.giantnuker.backslash.entity.ai;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.Random;
 
 import mods.giantnuker.backslash.RandUtil;
 import mods.giantnuker.backslash.entity.AttackMemory;
@@ -69,6 +70,59 @@ public class MobAITest {
 		assertTrue(run.func_75250_a());
 		run.func_75246_d();
 		assertTrue(RandUtil.getDistance(run.runTo, c.func_180425_c()) > 30);
+		assertSentTo(mob, run.runTo);
+	}
+
+	static EntityCreature seeded(World w, final long seed) {
+		return spawn(w, new EntityCreature(w) {{ field_70146_Z = new Random(seed); }}, 0, 64, 0);
+	}
+
+	static double farthestOf20(EntityCreature twin, int xz, EntityCreeper c) {
+		double far = 0;
+		for (int i = 0; i < 20; i++) {
+			far = Math.max(far, RandUtil.getDistance(RandUtil.findRandomPosition(twin, xz, 5), c.func_180425_c()));
+		}
+		return far;
+	}
+
+	@Test(timeout = 10000)
+	public void withNoSpotBeyondTheRadiusTheMobRunsToTheFarthestTried() {
+		World w = new World(0, false);
+		EntityCreeper c = spawn(w, new EntityCreeper(w), 5, 64, 0);
+		c.ignite();
+		c.setPowered(true);
+		EntityAIRunCreeper run = new EntityAIRunCreeper(seeded(w, 7), 1, 32);
+		assertTrue(run.func_75250_a());
+		run.func_75246_d();
+		assertEquals(farthestOf20(seeded(w, 7), 15, c), RandUtil.getDistance(run.runTo, c.func_180425_c()), 0);
+		c.func_70107_b(0, 64, 0);
+		EntityAIWaryOfCreeper wary = new EntityAIWaryOfCreeper(seeded(w, 8), 1, 32);
+		assertTrue(wary.func_75250_a());
+		wary.func_75246_d();
+		assertEquals(farthestOf20(seeded(w, 8), 10, c), RandUtil.getDistance(wary.runTo, c.func_180425_c()), 0);
+	}
+
+	@Test
+	public void eachCheckFindsItsCreeperAfreshAndANewFlightANewSpot() {
+		World w = new World(0, false);
+		EntityCreature mob = seeded(w, 9);
+		EntityCreeper c = spawn(w, new EntityCreeper(w), 10, 64, 0);
+		c.ignite();
+		EntityAIRunCreeper run = new EntityAIRunCreeper(mob, 1, 40);
+		assertTrue(run.func_75250_a());
+		run.func_75246_d();
+		BlockPos first = run.runTo;
+		assertTrue(run.func_75250_a());
+		run.func_75246_d();
+		assertSame(first, run.runTo);
+		c.func_70107_b(35, 64, 0);
+		assertFalse(run.func_75250_a());
+		assertNull(run.creeper);
+		// back, halfway to the first spot: the next flight leaves that spot behind
+		c.func_70107_b(first.func_177958_n() / 2, 64, first.func_177952_p() / 2);
+		assertTrue(run.func_75250_a());
+		run.func_75246_d();
+		assertTrue(RandUtil.getDistance(run.runTo, c.func_180425_c()) > 15);
 		assertSentTo(mob, run.runTo);
 	}
 
