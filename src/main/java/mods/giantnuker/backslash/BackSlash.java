@@ -210,12 +210,14 @@ public class BackSlash {
 	public static void chatEntity(EntityLivingBase reciver, ITextComponent message,
 			EntityLivingBase sender, IChatEntity.Scope scope) {
 		// IChatEntity is checked first, so a player implementing it uses its own reciveChat; any
-		// other receiver is ignored. sender must be null or an IChatEntity, otherwise the cast
-		// throws ClassCastException.
+		// other receiver is ignored. A player sender is wrapped as a player receiver is; any other
+		// sender must be null or an IChatEntity, otherwise the cast throws ClassCastException.
+		IChatEntity from = sender instanceof EntityPlayer && !(sender instanceof IChatEntity)
+				? new EntityPlayerInstanceHelper((EntityPlayer) sender) : (IChatEntity) sender;
 		if (reciver instanceof IChatEntity)
-			((IChatEntity) reciver).reciveChat(message, (IChatEntity) sender, scope);
+			((IChatEntity) reciver).reciveChat(message, from, scope);
 		else if (reciver instanceof EntityPlayer)
 			new EntityPlayerInstanceHelper((EntityPlayer) reciver).reciveChat(message,
-					(IChatEntity) sender, scope);
+					from, scope);
 	}
 }

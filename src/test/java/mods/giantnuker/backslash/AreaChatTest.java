@@ -152,11 +152,12 @@ public class AreaChatTest {
 	}
 
 	@Test
-	public void chatEntityReachesAPlayerAndAnIChatEntity() {
+	public void chatEntityReachesAPlayerAndAnIChatEntityFromAPlayerToo() {
 		Parrot parrot = new Parrot(world, 300);
 		BackSlash.chatEntity(alex, new TextComponentString("psst"), parrot, IChatEntity.Scope.AREA);
 		assertEquals("psst", heard(alex));
 		BackSlash.chatEntity(parrot, new TextComponentString("all"), null, IChatEntity.Scope.SERVER);
-		assertEquals("[all SERVER null]", parrot.heard.toString());
+		BackSlash.chatEntity(parrot, new TextComponentString("hey"), alex, IChatEntity.Scope.AREA);
+		assertEquals("[all SERVER null, hey AREA Alex]", parrot.heard.toString());
 	}
 }

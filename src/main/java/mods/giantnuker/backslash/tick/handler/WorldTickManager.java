@@ -27,28 +27,40 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 	 * Subset of handlers that are saved; every entry is also in handlers.
 	 */
 	List<INBTTickHandler> nbtHandlers = new ArrayList<INBTTickHandler>();
+	/**
+	 * The tag read from the save, handed to each NBT handler as it is added.
+	 */
+	NBTTagCompound saved;
 	
 	public void tick(TickEvent.WorldTickEvent evt) {
 		// An index loop is used, so handlers added during the pass are ticked in the same pass.
 		for(int i = 0; i < handlers.size(); i++) {
+			IBasicTickHandler hand = handlers.get(i);
 			// The event's world is set first, as handlers need it before init.
-			handlers.get(i).setWorld(evt.world);
-			handlers.get(i).tickInit();
+			hand.setWorld(evt.world);
+			hand.tickInit();
+			// A handler that removed itself leaves its index to the next one, which is ticked next.
+			if(!handlers.contains(hand))
+				i--;
 		}
 	}
 	
 	@Override
 	public void tick() {
 		for(int i = 0; i < handlers.size(); i++) {
-			handlers.get(i).tickInit();
+			IBasicTickHandler hand = handlers.get(i);
+			hand.tickInit();
+			if(!handlers.contains(hand))
+				i--;
 		}
 	}
 	
 	@Override
 	public void func_76184_a(NBTTagCompound nbt) {
-		// Reads the saved count but does not use it; each registered handler reads from the same
-		// tag.
+		// Reads the saved count but does not use it; each handler, registered now or later, reads
+		// from the same tag.
 		nbt.func_74762_e("amount");
+		saved = nbt;
 		for(INBTTickHandler hand : nbtHandlers) {
 			hand.readFromNBT(nbt);
 		}
@@ -84,6 +96,8 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 		handlers.add(hand);
 		if(hand instanceof INBTTickHandler) {
 			nbtHandlers.add((INBTTickHandler) hand);
+			if(saved != null)
+				((INBTTickHandler) hand).readFromNBT(saved);
 		}
 		// Marks the data dirty so the change is saved.
 		func_76185_a();

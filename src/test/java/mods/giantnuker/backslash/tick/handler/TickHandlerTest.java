@@ -12,9 +12,11 @@ import mods.giantnuker.backslash.BackSlash;
 
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -25,12 +27,14 @@ import org.junit.Test;
  * J6: handlers added to BackSlash.tickManager, ticked by BackHandler on world ticks.
  */
 public class TickHandlerTest {
+	static MinecraftServer server;
 	static World world;
 	final List<Object> seen = new ArrayList<Object>();
 
 	@BeforeClass
 	public static void load() throws Exception {
-		world = BackSlashExample.load(Side.CLIENT).field_71305_c[0];
+		server = BackSlashExample.load(Side.CLIENT);
+		world = server.field_71305_c[0];
 	}
 
 	static void tick(World w) {
@@ -85,10 +89,17 @@ public class TickHandlerTest {
 	}
 
 	@Test
-	public void anEntityHandlerSkipsWhileItsEntityIsNotLoadedAndLeavesWhenItDies() {
+	public void anEntityHandlerSkipsWhileItsEntityIsNotLoadedAndLeavesWhenItDiesWithoutSkippingTheNext() {
 		EntityCreeper mob = new EntityCreeper(world);
 		world.func_72838_d(mob);
 		follow(mob);
+		final int[] counted = {0};
+		BackSlash.tickManager.addHandler(new PosTickHandler(world, "counter") {
+			@Override
+			public void tick() {
+				counted[0]++;
+			}
+		});
 		// The mob goes to the nether: overworld ticks skip it, nether ticks follow it there.
 		World nether = new World(-1, false);
 		world.field_72996_f.remove(mob);
@@ -104,5 +115,44 @@ public class TickHandlerTest {
 		mob.field_70128_L = false;
 		tick(nether);
 		assertEquals(1, seen.size());
+		assertEquals(4, counted[0]);
+	}
+
+	static class Counter extends NBTPosTickHandler {
+		int count;
+
+		Counter() {
+			super(TickHandlerTest.world, "counter");
+		}
+
+		@Override
+		public void tick() {
+			count++;
+		}
+
+		@Override
+		public NBTTagCompound writeToNBT(NBTTagCompound data) {
+			data.func_74768_a("count", count);
+			return data;
+		}
+
+		@Override
+		public void readFromNBT(NBTTagCompound data) {
+			count = data.func_74775_l(func_176610_l()).func_74762_e("count");
+		}
+	}
+
+	@Test
+	public void aHandlerAddedAgainAfterARestartGetsItsSavedDataBack() {
+		BackSlash.tickManager.addHandler(new Counter());
+		for (int i = 0; i < 4; i++) {
+			tick(world);
+		}
+		world.func_175693_T().func_75744_a();
+		world.func_175693_T().restart();
+		new BackSlash().serverStarting(new FMLServerStartingEvent(server));
+		Counter again = new Counter();
+		BackSlash.tickManager.addHandler(again);
+		assertEquals(4, again.count);
 	}
 }

@@ -46,6 +46,13 @@ public class MapStorage {
 	}
 
 	/**
+	 * Stand-in: a restart; what was saved is made afresh when next asked for.
+	 */
+	public void restart() {
+		loaded.clear();
+	}
+
+	/**
 	 * Stand-in: what the last save wrote under the key, or null.
 	 */
 	public NBTTagCompound getSaved(String key) {
