@@ -63,8 +63,6 @@ public abstract class BlockTimer extends BlockBasic {
         this.maxUpdates = updates;
 
         if (updates < 16) {
-            // TIMER is static, so every new BlockTimer replaces it for all subclasses already
-            // built.
             TIMER = PropertyInteger.func_177719_a("timer", 0, updates);
         } else {
             TIMER = PropertyInteger.func_177719_a("dead", 0, 15);
@@ -75,9 +73,10 @@ public abstract class BlockTimer extends BlockBasic {
 
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        // At maxUpdates the timer stops, and timerUp runs once, on the tick that reaches it.
+        // At maxUpdates the timer stops, and timerUp runs once, on the tick that reaches it. A dead
+        // timer stops at 15 and never runs it.
         int count = (int) state.func_177229_b(TIMER);
-        if (count != maxUpdates) {
+        if (count < Math.min(maxUpdates, 15)) {
             // An updateChance of n gives a 1 in n chance per random tick; 0 or 1 updates on every
             // tick.
             if (updateChance == 0 || rand.nextInt(updateChance) == 0) {
@@ -101,7 +100,7 @@ public abstract class BlockTimer extends BlockBasic {
      */
     public IBlockState incTimer(IBlockState state) {
         int count = (int) state.func_177229_b(TIMER);
-        if (count != maxUpdates) {
+        if (count < Math.min(maxUpdates, 15)) {
             return state.func_177226_a(TIMER, count + 1);
         }
         return state;
@@ -171,8 +170,8 @@ public abstract class BlockTimer extends BlockBasic {
     public abstract int metaFromState(IBlockState state, int timerValue);
 
     /**
-     * The timer property, created by the constructor.
+     * This block's timer property, created by the constructor.
      */
-    public static PropertyInteger TIMER;
+    public PropertyInteger TIMER;
 
 }

@@ -270,14 +270,14 @@ public class Schematic {
             return EnumFacing.NORTH;
         }
 
+        /**
+         * A quarter turn clockwise seen from above, NORTH to EAST; UP and DOWN stay.
+         */
         public void turn() {
-            int ordinal = getFacing().ordinal() + 1;
-            // Past EAST the state wraps back to NORTH (index 2).
-            if (ordinal >= EnumFacing.field_82609_l.length) {
-                ordinal = 2;
+            EnumFacing facing = getFacing();
+            if (facing != EnumFacing.UP && facing != EnumFacing.DOWN) {
+                setFacing(facing.func_176746_e());
             }
-            EnumFacing newFacing = EnumFacing.field_82609_l[ordinal];
-            setFacing(newFacing);
         }
 
         public StatePos(NBTTagCompound nbt) {
@@ -348,28 +348,13 @@ public class Schematic {
         EnumFacing newFacing = EnumFacing.field_82609_l[ordinal];
 
         for (StatePos s : states) {
-            s.turn();
-            // States on the vertical axis through the origin keep their position.
-            if (s.pos.func_177958_n() == 0 && s.pos.func_177952_p() == 0) {
-                continue;
-            }
-            // Only these facing pairs move positions; any other pair leaves them as they are.
-            if (facing == EnumFacing.NORTH && newFacing == EnumFacing.SOUTH) {
-
-                s.pos = new BlockPos(s.pos.func_177958_n(), s.pos.func_177956_o(),
-                        -s.pos.func_177952_p());
-            } else if (facing == EnumFacing.SOUTH && newFacing == EnumFacing.WEST
-                    || facing == EnumFacing.EAST && newFacing == EnumFacing.NORTH) {
+            // The step is made of quarter turns, clockwise seen from above: N->S and W->E take two,
+            // (x,z)->(-x,-z), S->W one, (x,z)->(-z,x), and E->N three, (x,z)->(z,-x).
+            for (EnumFacing f = facing; f != newFacing; f = f.func_176746_e()) {
+                s.turn();
                 s.pos = new BlockPos(-s.pos.func_177952_p(), s.pos.func_177956_o(),
-                        -s.pos.func_177958_n());
-            } else if (facing == EnumFacing.WEST && newFacing == EnumFacing.EAST) {
-                s.pos = new BlockPos(-s.pos.func_177958_n(), s.pos.func_177956_o(),
-                        s.pos.func_177952_p());
-            } else if (facing == EnumFacing.EAST && newFacing == EnumFacing.NORTH) {
-                s.pos = new BlockPos(s.pos.func_177958_n(), s.pos.func_177956_o(),
-                        -s.pos.func_177952_p());
+                        s.pos.func_177958_n());
             }
-
         }
         // The facing is written only after every state has been handled.
         facing = newFacing;

@@ -55,13 +55,15 @@ public class BlockTest {
 	}
 
 	static int timer(IBlockState state) {
-		return state.func_177229_b(BlockTimer.TIMER);
+		return state.func_177229_b(((BlockTimer) state.func_177230_c()).TIMER);
 	}
 
 	@Test
 	public void timerOfThreeUpdatesCountsInTheWorldAndRunsTimerUpOnceOnTheThirdTick() {
 		World w = new World(0, false);
 		Crop crop = new Crop(3, 0);
+		// a later timer block has a timer of its own
+		new Crop(5, 0);
 		w.func_175656_a(AT, crop.func_176223_P());
 		for (int tick = 1; tick <= 5; tick++) {
 			crop.func_180650_b(w, AT, w.func_180495_p(AT), new Random());
@@ -107,7 +109,7 @@ public class BlockTest {
 		for (int tick = 0; tick < 5; tick++)
 			crop.func_180650_b(w, AT, w.func_180495_p(AT), rolls);
 		assertEquals(2, timer(w.func_180495_p(AT)));
-		assertEquals("timer", BlockTimer.TIMER.func_177701_a());
+		assertEquals("timer", crop.TIMER.func_177701_a());
 		assertEquals(3, timer(crop.func_176203_a(3)));
 		assertEquals(3, crop.func_176201_c(crop.func_176203_a(3)));
 		assertEquals(1, timer(crop.func_176203_a(15)));
@@ -117,9 +119,15 @@ public class BlockTest {
 		assertEquals(15, timer(crop.incTimer(s)));
 		assertEquals(0, timer(crop.timerReset(s)));
 		assertEquals("ripe", crop.timerReset(s).func_177226_a(KIND, "ripe").func_177229_b(KIND));
-		new Crop(16, 0);
-		assertEquals("dead", BlockTimer.TIMER.func_177701_a());
-		assertEquals(16, BlockTimer.TIMER.func_177700_c().size());
+		Crop dead = new Crop(16, 0);
+		assertEquals("dead", dead.TIMER.func_177701_a());
+		assertEquals(16, dead.TIMER.func_177700_c().size());
+		w.func_175656_a(AT, dead.func_176223_P());
+		for (int tick = 0; tick < 20; tick++)
+			dead.func_180650_b(w, AT, w.func_180495_p(AT), new Random());
+		assertEquals(15, timer(w.func_180495_p(AT)));
+		assertEquals(15, timer(dead.incTimer(w.func_180495_p(AT))));
+		assertTrue(dead.ups.isEmpty());
 	}
 
 	@Test

@@ -3,12 +3,17 @@ package mods.giantnuker.backslash.block;
 import static mods.giantnuker.backslash.block.SchematicUtil.*;
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import mods.giantnuker.backslash.block.Schematic.StatePos;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -56,7 +61,7 @@ public class SchematicTest {
 			for (int y = -4; y <= 4; y++)
 				for (int z = -4; z <= 4; z++) {
 					int r = 3 - Math.abs(y);
-					IBlockState want = x == 1 && y == 3 && z == -2 ? LOG : r > 0 && x * x + z * z <= r * r ? OAK : AIR;
+					IBlockState want = x == -1 && y == 3 && z == -2 ? LOG : r > 0 && x * x + z * z <= r * r ? OAK : AIR;
 					assertEquals(want, w.func_180495_p(AT.func_177982_a(x, y, z)));
 				}
 	}
@@ -120,18 +125,32 @@ public class SchematicTest {
 	}
 
 	@Test
-	public void setFacingSouthTurnsOnceAndUpOrDownIsRefused() {
+	public void turningRotatesPositionsAndHorizontalFacingsBackToThePlanAndUpOrDownIsRefused() {
 		IBlockState door = new BlockDoor(Material.field_151575_d).func_176223_P();
+		final PropertyEnum<EnumFacing> sides = PropertyEnum.func_177709_a("facing", EnumFacing.class);
+		IBlockState piston = new Block(Material.field_151575_d) {
+			protected BlockStateContainer func_180661_e() {
+				return new BlockStateContainer(this, sides);
+			}
+		}.func_176223_P();
 		Schematic s = getDoor(door, BlockDoor.EnumHingePosition.LEFT, EnumFacing.NORTH, false)
-				.add(door.func_177226_a(BlockDoor.field_176520_a, EnumFacing.EAST), p(1, 0, 2));
-		s.setFacing(EnumFacing.SOUTH);
-		assertEquals(EnumFacing.SOUTH, s.facing);
-		assertEquals(Arrays.asList(p(0, 0, 0), p(0, 1, 0), p(1, 0, -2)), s.getPositions());
-		EnumFacing[] want = { EnumFacing.SOUTH, EnumFacing.SOUTH, EnumFacing.NORTH };
-		for (int i = 0; i < 3; i++)
-			assertEquals(want[i], s.states.get(i).state.func_177229_b(BlockDoor.field_176520_a));
-		s.setFacing(EnumFacing.NORTH);
-		assertEquals(p(1, 0, 2), s.states.get(2).pos);
+				.add(door.func_177226_a(BlockDoor.field_176520_a, EnumFacing.EAST), p(1, 0, 2))
+				.add(piston.func_177226_a(sides, EnumFacing.UP), p(0, 2, 0)).add(piston.func_177226_a(sides, EnumFacing.DOWN), p(0, 3, 0));
+		List<IBlockState> plan = new ArrayList<IBlockState>();
+		for (StatePos sp : s.states)
+			plan.add(sp.state);
+		// the door facing the plan's way, the door on its right at (1,0,2), pistons up and down
+		Object[][] want = { { EnumFacing.EAST, p(-2, 0, 1), EnumFacing.SOUTH }, { EnumFacing.SOUTH, p(-1, 0, -2), EnumFacing.WEST },
+				{ EnumFacing.WEST, p(2, 0, -1), EnumFacing.NORTH }, { EnumFacing.NORTH, p(1, 0, 2), EnumFacing.EAST } };
+		for (Object[] w : want) {
+			s.setFacing((EnumFacing) w[0]);
+			assertEquals(w[0], s.facing);
+			assertEquals(Arrays.asList(p(0, 0, 0), p(0, 1, 0), w[1], p(0, 2, 0), p(0, 3, 0)), s.getPositions());
+			assertEquals(Arrays.asList(w[0], w[0], w[2]), Arrays.asList(s.states.get(0).getFacing(), s.states.get(1).getFacing(), s.states.get(2).getFacing()));
+			assertEquals(Arrays.asList(EnumFacing.UP, EnumFacing.DOWN), Arrays.asList(s.states.get(3).getFacing(), s.states.get(4).getFacing()));
+		}
+		for (int i = 0; i < 5; i++)
+			assertEquals(plan.get(i), s.states.get(i).state);
 		for (EnumFacing f : new EnumFacing[] { EnumFacing.UP, EnumFacing.DOWN })
 			try {
 				s.setFacing(f);

@@ -9,6 +9,22 @@ public enum EnumFacing implements IStringSerializable {
 	/** All facings, in ordinal order. */
 	public static final EnumFacing[] field_82609_l = values();
 
+	/** The next horizontal facing clockwise seen from above: NORTH, EAST, SOUTH, WEST; UP and DOWN are refused. */
+	public EnumFacing func_176746_e() {
+		switch (this) {
+		case NORTH:
+			return EAST;
+		case EAST:
+			return SOUTH;
+		case SOUTH:
+			return WEST;
+		case WEST:
+			return NORTH;
+		default:
+			throw new IllegalStateException("Cannot turn " + this + " about the y axis");
+		}
+	}
+
 	/** The lower-case name. */
 	@Override
 	public String func_176610_l() {
