@@ -70,9 +70,9 @@ public class EntityAIRunCreeper extends EntityAIBase
 		if(runTo == null)
 		{
 			boolean tooClose = true;
-			// Up to 20 random spots are tried until one lies beyond the radius; failing that, the
+			// Up to 1000 random spots are tried until one lies beyond the radius; failing that, the
 			// mob runs to the spot tried that lies farthest from the creeper.
-			for(int tries = 0; tooClose && tries < 20; tries++)
+			for(int tries = 0; tooClose && tries < 1000; tries++)
 			{
 				BlockPos spot = RandUtil.findRandomPosition(entity, 15, 5);
 				if(runTo == null || RandUtil.getDistance(spot, creeper.func_180425_c()) > RandUtil.getDistance(runTo, creeper.func_180425_c()))

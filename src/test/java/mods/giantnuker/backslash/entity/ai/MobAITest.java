@@ -71,15 +71,25 @@ public class MobAITest {
 		run.func_75246_d();
 		assertTrue(RandUtil.getDistance(run.runTo, c.func_180425_c()) > 30);
 		assertSentTo(mob, run.runTo);
+		// about 6% of the spots in reach lie beyond 15: every flight still gets there
+		World w2 = new World(0, false);
+		EntityCreature wary = spawn(w2, new EntityCreature(w2), 0.5, 64, 0.5);
+		EntityCreeper plain = spawn(w2, new EntityCreeper(w2), 4.5, 64, 0.5);
+		for (int i = 0; i < 100; i++) {
+			EntityAIWaryOfCreeper flight = new EntityAIWaryOfCreeper(wary, 1, 8);
+			assertTrue(flight.func_75250_a());
+			flight.func_75246_d();
+			assertTrue(RandUtil.getDistance(flight.runTo, plain.func_180425_c()) > 15);
+		}
 	}
 
 	static EntityCreature seeded(World w, final long seed) {
 		return spawn(w, new EntityCreature(w) {{ field_70146_Z = new Random(seed); }}, 0, 64, 0);
 	}
 
-	static double farthestOf20(EntityCreature twin, int xz, EntityCreeper c) {
+	static double farthestOfAllTries(EntityCreature twin, int xz, EntityCreeper c) {
 		double far = 0;
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < 1000; i++) {
 			far = Math.max(far, RandUtil.getDistance(RandUtil.findRandomPosition(twin, xz, 5), c.func_180425_c()));
 		}
 		return far;
@@ -94,12 +104,12 @@ public class MobAITest {
 		EntityAIRunCreeper run = new EntityAIRunCreeper(seeded(w, 7), 1, 32);
 		assertTrue(run.func_75250_a());
 		run.func_75246_d();
-		assertEquals(farthestOf20(seeded(w, 7), 15, c), RandUtil.getDistance(run.runTo, c.func_180425_c()), 0);
+		assertEquals(farthestOfAllTries(seeded(w, 7), 15, c), RandUtil.getDistance(run.runTo, c.func_180425_c()), 0);
 		c.func_70107_b(0, 64, 0);
 		EntityAIWaryOfCreeper wary = new EntityAIWaryOfCreeper(seeded(w, 8), 1, 32);
 		assertTrue(wary.func_75250_a());
 		wary.func_75246_d();
-		assertEquals(farthestOf20(seeded(w, 8), 10, c), RandUtil.getDistance(wary.runTo, c.func_180425_c()), 0);
+		assertEquals(farthestOfAllTries(seeded(w, 8), 10, c), RandUtil.getDistance(wary.runTo, c.func_180425_c()), 0);
 	}
 
 	@Test
