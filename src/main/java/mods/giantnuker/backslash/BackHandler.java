@@ -3,6 +3,7 @@ package mods.giantnuker.backslash;
 import com.google.common.base.Predicate;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import mods.giantnuker.backslash.entity.EntitySpawnModifiers;
 import mods.giantnuker.backslash.entity.interfaces.EntityPlayerInstanceHelper;
@@ -25,7 +26,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class BackHandler {// Events that are important to BackSlash
-	Chunk loadingChunk;
+	final AtomicReference<Chunk> loadingChunk = new AtomicReference<Chunk>();
 
 	/**
 	 * Each bridge reposts the vanilla decoration event as a DecorateCustomBiomeEvent on the
@@ -121,8 +122,9 @@ public class BackHandler {// Events that are important to BackSlash
 
 	@SubscribeEvent
 	public void getLoadingChunk(ChunkEvent.Load evt) {
-		loadingChunk = evt.getChunk();
-		// forget the chunk again after five seconds
+		final Chunk chunk = evt.getChunk();
+		loadingChunk.set(chunk);
+		// forget the chunk again after five seconds, unless a newer one took its place
 		new Thread() {
 			@Override
 			public void run() {
@@ -131,7 +133,7 @@ public class BackHandler {// Events that are important to BackSlash
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				loadingChunk = null;
+				loadingChunk.compareAndSet(chunk, null);
 			}
 		}.start();
 	}
@@ -144,7 +146,7 @@ public class BackHandler {// Events that are important to BackSlash
 			return;
 		// Entities in the chunk currently held as loadingChunk are left unmodified.
 		if (evt.getWorld().func_175726_f(
-				evt.getEntity().func_180425_c()) == loadingChunk)
+				evt.getEntity().func_180425_c()) == loadingChunk.get())
 			return;
 		for (Map.Entry<Predicate<Entity>, EntitySpawnModifiers.SpawnModifier> m : EntitySpawnModifiers
 				.getParticular().entrySet()) {

@@ -8,7 +8,6 @@ import mods.giantnuker.backslash.entity.interfaces.EntityPlayerInstanceHelper;
 import mods.giantnuker.backslash.entity.interfaces.IChatEntity;
 import mods.giantnuker.backslash.proxy.CommonProxy;
 import mods.giantnuker.backslash.tick.handler.WorldTickManager;
-import mods.giantnuker.backslash.world.biome.CommandFindBiome;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,7 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
@@ -86,10 +84,8 @@ public class BackSlash {
 		// and the rest on EVENT_BUS.
 		MinecraftForge.EVENT_BUS.register(h);
 		MinecraftForge.TERRAIN_GEN_BUS.register(h);
+		// The client proxy registers the findBiome command; ClientCommandHandler is client-only.
 		proxy.init(e);
-		// This reads BackConfig, so BackConfig.sync must already have run by this point.
-		if (BackConfig.isCmdFindBiome())
-			ClientCommandHandler.instance.func_71560_a(new CommandFindBiome());
 	}
 
 	/**
@@ -180,10 +176,9 @@ public class BackSlash {
 			int radius) {
 		List<Biome> bi = new ArrayList<Biome>();
 		for (Biome b : getAllBiomes()) {
-			// The lowercased registered name is used as a regular expression against the whole
-			// lowercased input, so "PLAINS" matches a biome named "Plains". Names containing
-			// pattern characters need not match themselves literally.
-			if (biome.toLowerCase().matches(b.func_185359_l().toLowerCase())) {
+			// The registered name is compared with the input ignoring case, so "PLAINS" matches a
+			// biome named "Plains".
+			if (biome.toLowerCase().equals(b.func_185359_l().toLowerCase())) {
 				bi.add(b);
 			}
 		}

@@ -13,8 +13,7 @@ public class Directories {
 	/**
 	 * Main .minecraft Directory
 	 */
-	public static final File MAIN_DIRECTORY = new File(Minecraft.func_71410_x().field_71412_D.getAbsolutePath().substring(0,
-			Minecraft.func_71410_x().field_71412_D.getAbsolutePath().length()-2));
+	public static final File MAIN_DIRECTORY = Minecraft.func_71410_x().field_71412_D.getAbsoluteFile().toPath().normalize().toFile();
 	/**
 	 * Mods Directory
 	 */
@@ -34,7 +33,7 @@ public class Directories {
 	/**
 	 * Latest log file, also latest log
 	 */
-	public static final File LATEST_LOG = new File(LOGS_DIRECTORY.getAbsolutePath()+"/latest.txt");
+	public static final File LATEST_LOG = new File(LOGS_DIRECTORY.getAbsolutePath()+"/latest.log");
 	/**
 	 * Crash reports directory
 	 */

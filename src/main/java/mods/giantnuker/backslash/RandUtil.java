@@ -33,6 +33,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
@@ -239,11 +240,12 @@ public class RandUtil {
     }
 
     /**
-     * The random position generator's result is wrapped in a BlockPos with no null check. This
-     * relies on the generator finding a position.
+     * The random position generator's result as a BlockPos, or null when the generator finds no
+     * position.
      */
     public static BlockPos findRandomPosition(EntityCreature mob, int xzVar, int yVar) {
-        return new BlockPos(RandomPositionGenerator.func_75463_a(mob, xzVar, yVar));
+        Vec3d spot = RandomPositionGenerator.func_75463_a(mob, xzVar, yVar);
+        return spot == null ? null : new BlockPos(spot);
     }
 
     public static double getDistance(BlockPos point1, BlockPos point2) {

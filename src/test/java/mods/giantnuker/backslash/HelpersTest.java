@@ -7,13 +7,20 @@ import java.io.File;
 import java.io.PrintStream;
 import java.util.Arrays;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** J21: general helpers, called as another mod would. */
 public class HelpersTest {
+	@BeforeClass
+	public static void launchedWithAnAbsoluteGameDirectory() {
+		Minecraft.func_71410_x().field_71412_D = new File("").getAbsoluteFile();
+	}
+
 	@Test
 	public void listMapPredicatesAndWorldUtil() {
 		ListMap<String, Integer> m = new ListMap<String, Integer>();

@@ -31,9 +31,8 @@ public class AttackMemory {
 			 * This section of the code will fill for the attacked entities array
 			 */
 			if (provider.func_70638_az() != null) {
-				// Writes at every index, not only empty ones, so a new entity overwrites slot 0
-				// first.
-				if (contains(attackTargets, provider.func_70638_az()) == -1) {
+				// Writes only to an empty slot, so an entity already held keeps its slot.
+				if (attackTargets[i] == null && contains(attackTargets, provider.func_70638_az()) == -1) {
 					attackTargets[i] = provider.func_70638_az();
 				}
 			} else {
@@ -52,7 +51,7 @@ public class AttackMemory {
 			 * This section of the code will fill for the attacked by entities array
 			 */
 			if (provider.func_110144_aD() != null) {
-				if (contains(allAttackedBy, provider.func_110144_aD()) == -1) {
+				if (allAttackedBy[i] == null && contains(allAttackedBy, provider.func_110144_aD()) == -1) {
 					allAttackedBy[i] = provider.func_110144_aD();
 				}
 			} else {
@@ -71,7 +70,7 @@ public class AttackMemory {
 			 * This section of the code will fill for the attacked entities array
 			 */
 			if (provider.func_70638_az() != null) {
-				if (contains(attackTargets, provider.func_70638_az()) == -1) {
+				if (attackTargets[i] == null && contains(attackTargets, provider.func_70638_az()) == -1) {
 					attackTargets[i] = provider.func_70638_az();
 				}
 			} else {
@@ -90,7 +89,7 @@ public class AttackMemory {
 			 * This section of the code will fill for the attacked by entities array
 			 */
 			if (provider.func_110144_aD() != null) {
-				if (contains(allAttackedBy, provider.func_110144_aD()) == -1) {
+				if (allAttackedBy[i] == null && contains(allAttackedBy, provider.func_110144_aD()) == -1) {
 					allAttackedBy[i] = provider.func_110144_aD();
 				}
 			} else {

@@ -52,11 +52,12 @@ public class EntitySpawnModifiers
 		public boolean modify(Entity e, World w)
 		{
 			// The block at the entity's own position is checked first, so an entity already in a
-			// suitable liquid is never moved.
-			if(w.func_180495_p(e.func_180425_c()).func_177230_c() instanceof BlockLiquid)
+			// suitable liquid is never moved; from any other block, a liquid the filter rejects
+			// included, it is moved.
+			if(w.func_180495_p(e.func_180425_c()).func_177230_c() instanceof BlockLiquid
+					&& liqFilter.apply((BlockLiquid) w.func_180495_p(e.func_180425_c()).func_177230_c()))
 			{
-				if(liqFilter.apply((BlockLiquid) w.func_180495_p(e.func_180425_c()).func_177230_c()))
-					return true;
+				return true;
 			}
 			else
 			{

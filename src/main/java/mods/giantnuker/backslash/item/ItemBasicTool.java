@@ -1,5 +1,6 @@
 package mods.giantnuker.backslash.item;
 
+import java.util.Collections;
 import java.util.Set;
 
 import mods.giantnuker.backslash.RenderObj;
@@ -30,8 +31,8 @@ public class ItemBasicTool extends ItemTool
 	}
 	public ItemBasicTool(String parent_modid, String name, float attackDamageIn, float attackSpeedIn, Item.ToolMaterial materialIn, boolean register)
 	{
-		// This constructor passes null as the set of effective blocks to ItemTool.
-		super(attackDamageIn, attackSpeedIn, materialIn, null);
+		// This constructor passes an empty set of effective blocks to ItemTool.
+		super(attackDamageIn, attackSpeedIn, materialIn, Collections.<Block>emptySet());
 		this.func_77655_b(parent_modid + '.' + name);
 		this.setRegistryName(parent_modid, name);
 		if(register)

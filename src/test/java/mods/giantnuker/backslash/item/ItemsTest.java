@@ -14,6 +14,7 @@ import mods.giantnuker.backslash.item.ItemBasicTool.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemModelMesher;
+import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
@@ -46,6 +47,9 @@ public class ItemsTest {
 			assertTrue(name, GameRegistry.REGISTERED.contains(item));
 		}
 		assertEquals(16, items[0].getItemStackLimit());
+		// a tool made without effective blocks mines every block at speed 1
+		ItemBasicTool chisel = new ItemBasicTool("tm", "chisel", 1, -2, IRON, false);
+		assertEquals(1.0F, chisel.func_150893_a(new ItemStack(chisel), Blocks.field_150344_f.func_176223_P()), 0);
 		ArmorSet set = ItemBasicArmor.getArmorSet("tm", "iron", ArmorMaterial.IRON, true);
 		Item[] pieces = { set.head, set.chest, set.legs, set.feet };
 		String[] suffixes = { "helmit", "chestplate", "leggings", "boots" };

@@ -8,7 +8,8 @@ import net.minecraft.client.renderer.RenderItem;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 
-	public final File field_71412_D = new File(".");
+	/** The game directory: "." as the start runs the game, an absolute path as a launcher passes it. */
+	public File field_71412_D = new File(".");
 	private final RenderItem renderItem = new RenderItem();
 
 	public static Minecraft func_71410_x() {

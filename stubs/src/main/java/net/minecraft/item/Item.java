@@ -71,6 +71,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public enum ToolMaterial {
-		WOOD, STONE, IRON, DIAMOND, GOLD
+		WOOD(2.0F), STONE(4.0F), IRON(6.0F), DIAMOND(8.0F), GOLD(12.0F);
+
+		private final float efficiency;
+
+		ToolMaterial(float efficiency) {
+			this.efficiency = efficiency;
+		}
+
+		/** How fast a tool of this material mines the blocks it is made for. */
+		public float func_77998_b() {
+			return efficiency;
+		}
 	}
 }

@@ -33,6 +33,8 @@ public class EntityAIGetOutOfFire extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
+		// Each start picks a new target.
+		posToGo = null;
 		if(!entity.func_70027_ad())
 			return false;
 		ArrayList<BlockPos> positions = new ArrayList<>();
@@ -46,18 +48,19 @@ public class EntityAIGetOutOfFire extends EntityAIBase
 	}
 	public boolean func_75253_b()
 	{
-		// The task keeps running until the entity's block position equals the target exactly, and
-		// the target is never reset.
-		return !entity.func_180425_c().equals(posToGo);
+		// The task keeps running while the entity has a path, so it ends where the path ends,
+		// even short of the target.
+		return !entity.func_70661_as().func_75500_f();
 	}
 	public void func_75246_d()
 	{
 		if(posToGo == null)
 		{
 			// The target is chosen only once, on the first tick that has none, with a range of 10
-			// horizontally and 5 vertically.
+			// horizontally and 5 vertically; with none found the entity gets no path.
 			posToGo = RandUtil.findRandomPosition(entity, 10, 5);
 		}
-		entity.func_70661_as().func_75492_a(posToGo.func_177958_n(), posToGo.func_177956_o(), posToGo.func_177952_p(), speed);
+		if(posToGo != null)
+			entity.func_70661_as().func_75492_a(posToGo.func_177958_n(), posToGo.func_177956_o(), posToGo.func_177952_p(), speed);
 	}
 }

@@ -47,14 +47,15 @@ public class EntityAIRunCreeper extends EntityAIBase
 			{
 				// Reads the private field explosionRadius by name through reflection. For example,
 				// a radius of 3 gives a flee distance of 15, or 30 when charged.
-				this.radius = (((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius")))) * 5;
+				int radius = (((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius")))) * 5;
 				if(creeper.func_70830_n())
 					radius *= 2;
-				// The last qualifying creeper in the list wins. The radius field keeps the value
-				// from the last ignited creeper checked, which may not be the one chosen.
+				// The last qualifying creeper in the list wins, and the radius field keeps its
+				// radius.
 				if(radius > entity.func_70032_d(creeper))
 				{
 					this.creeper = creeper;
+					this.radius = radius;
 				}
 			}
 		}
@@ -75,6 +76,8 @@ public class EntityAIRunCreeper extends EntityAIBase
 			for(int tries = 0; tooClose && tries < 1000; tries++)
 			{
 				BlockPos spot = RandUtil.findRandomPosition(entity, 15, 5);
+				if(spot == null)
+					continue;
 				if(runTo == null || RandUtil.getDistance(spot, creeper.func_180425_c()) > RandUtil.getDistance(runTo, creeper.func_180425_c()))
 					runTo = spot;
 				if(RandUtil.getDistance(runTo, creeper.func_180425_c()) > radius)
@@ -83,6 +86,7 @@ public class EntityAIRunCreeper extends EntityAIBase
 				}
 			}
 		}
-		entity.func_70661_as().func_75492_a(runTo.func_177958_n(), runTo.func_177956_o(), runTo.func_177952_p(), speed);
+		if(runTo != null)
+			entity.func_70661_as().func_75492_a(runTo.func_177958_n(), runTo.func_177956_o(), runTo.func_177952_p(), speed);
 	}
 }

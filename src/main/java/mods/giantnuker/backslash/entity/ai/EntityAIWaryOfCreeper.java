@@ -43,14 +43,15 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 			return false;
 		for(EntityCreeper creeper : creeps)
 		{
-			// The radius is overwritten for every creeper, so after the loop it holds the value
-			// for the last creeper in the list. For example, 3 times 5 gives 15.
-			radius = ((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius"))) * 5;
+			// The radius field keeps the radius of the creeper chosen, the last in range. For
+			// example, 3 times 5 gives 15.
+			int radius = ((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius"))) * 5;
 			if(creeper.func_70830_n())
 				radius *= 2;
 			if(radius > entity.func_70032_d(creeper))
 			{
 				this.creeper = creeper;
+				this.radius = radius;
 			}
 		}
 		// Another creeper, or the same one after a break, starts a new flight to a new spot.
@@ -70,6 +71,8 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 			for(int tries = 0; tooClose && tries < 1000; tries++)
 			{
 				BlockPos spot = RandUtil.findRandomPosition(entity, 10, 5);
+				if(spot == null)
+					continue;
 				if(runTo == null || RandUtil.getDistance(spot, creeper.func_180425_c()) > RandUtil.getDistance(runTo, creeper.func_180425_c()))
 					runTo = spot;
 				if(RandUtil.getDistance(runTo, creeper.func_180425_c()) > radius)
@@ -78,6 +81,7 @@ public class EntityAIWaryOfCreeper extends EntityAIBase
 				}
 			}
 		}
-		entity.func_70661_as().func_75492_a(runTo.func_177958_n(), runTo.func_177956_o(), runTo.func_177952_p(), speed);
+		if(runTo != null)
+			entity.func_70661_as().func_75492_a(runTo.func_177958_n(), runTo.func_177956_o(), runTo.func_177952_p(), speed);
 	}
 }

@@ -28,7 +28,7 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 	 */
 	List<INBTTickHandler> nbtHandlers = new ArrayList<INBTTickHandler>();
 	/**
-	 * The tag read from the save, handed to each NBT handler as it is added.
+	 * The tag read from the save; each NBT handler gets its entry in it as it is added.
 	 */
 	NBTTagCompound saved;
 	
@@ -58,11 +58,11 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 	@Override
 	public void func_76184_a(NBTTagCompound nbt) {
 		// Reads the saved count but does not use it; each handler, registered now or later, reads
-		// from the same tag.
+		// the entry saved under its name.
 		nbt.func_74762_e("amount");
 		saved = nbt;
 		for(INBTTickHandler hand : nbtHandlers) {
-			hand.readFromNBT(nbt);
+			hand.readFromNBT(nbt.func_74775_l(hand.func_176610_l()));
 		}
 	}
 	
@@ -97,7 +97,7 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 		if(hand instanceof INBTTickHandler) {
 			nbtHandlers.add((INBTTickHandler) hand);
 			if(saved != null)
-				((INBTTickHandler) hand).readFromNBT(saved);
+				((INBTTickHandler) hand).readFromNBT(saved.func_74775_l(hand.func_176610_l()));
 		}
 		// Marks the data dirty so the change is saved.
 		func_76185_a();

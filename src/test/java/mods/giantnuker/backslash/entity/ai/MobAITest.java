@@ -50,6 +50,13 @@ public class MobAITest {
 		assertSentTo(mob, to);
 		ai.func_75246_d();
 		assertSame(to, ai.posToGo);
+		// the path ends short of the target: the task ends, and the next start picks a new target
+		assertTrue(ai.func_75253_b());
+		mob.func_70661_as().func_75499_g();
+		assertFalse(ai.func_75253_b());
+		assertTrue(ai.func_75250_a());
+		ai.func_75246_d();
+		assertNotSame(to, ai.posToGo);
 		assertFalse(new EntityAIGetOutOfFire(spawn(w, new EntityCreature(w), 500, 64, 501), 1).func_75250_a());
 	}
 
@@ -81,6 +88,28 @@ public class MobAITest {
 			flight.func_75246_d();
 			assertTrue(RandUtil.getDistance(flight.runTo, plain.func_180425_c()) > 15);
 		}
+	}
+
+	@Test
+	public void aWalledInMobFindsNoSpotAndIsSentNowhere() {
+		World w = new World(0, false);
+		for (int x = -15; x <= 15; x++)
+			for (int y = 59; y <= 69; y++)
+				for (int z = -15; z <= 15; z++)
+					w.func_175656_a(new BlockPos(x, y, z), Blocks.field_150344_f.func_176223_P());
+		w.func_175656_a(new BlockPos(1, 64, 0), Blocks.field_150480_ab.func_176223_P());
+		EntityCreature mob = spawn(w, new EntityCreature(w), 0, 64, 0);
+		spawn(w, new EntityCreeper(w), 2, 64, 0).ignite();
+		mob.func_70015_d(5);
+		assertNull(RandUtil.findRandomPosition(mob, 15, 5));
+		EntityAIRunCreeper run = new EntityAIRunCreeper(mob, 1, 32);
+		EntityAIWaryOfCreeper wary = new EntityAIWaryOfCreeper(mob, 1, 32);
+		EntityAIGetOutOfFire fire = new EntityAIGetOutOfFire(mob, 1);
+		assertTrue(run.func_75250_a() && wary.func_75250_a() && fire.func_75250_a());
+		run.func_75246_d();
+		wary.func_75246_d();
+		fire.func_75246_d();
+		assertFalse(fire.func_75253_b());
 	}
 
 	static EntityCreature seeded(World w, final long seed) {
@@ -160,6 +189,13 @@ public class MobAITest {
 		m.onLivingUpdate();
 		assertNull(mob.func_70638_az());
 		assertNull(mob.func_110144_aD());
+		// a new target takes a free slot; the one held keeps its own
+		EntityCreature foe2 = new EntityCreature(w), foe3 = new EntityCreature(w);
+		mob.func_70624_b(foe2);
+		m.onLivingUpdate();
+		mob.func_70624_b(foe3);
+		m.onLivingUpdate();
+		assertEquals(Arrays.asList(foe2, foe3), Arrays.asList(m.attackTargets));
 	}
 
 	@Test

@@ -138,7 +138,7 @@ public class TickHandlerTest {
 
 		@Override
 		public void readFromNBT(NBTTagCompound data) {
-			count = data.func_74775_l(func_176610_l()).func_74762_e("count");
+			count = data.func_74762_e("count");
 		}
 	}
 
