@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J3 area chat and J5 chatEntity, with the mod loaded; defaults: radius 20, exclamation radius 15.
+ * Area chat and chatEntity, with the mod loaded; defaults: radius 20, exclamation radius 15.
  */
 public class AreaChatTest {
 	static final File CFG = new File("config/backslash.cfg");

@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J10: the biome-specific block table that preInit fills, and other mods' entries.
+ * The biome-specific block table that preInit fills, and other mods' entries.
  */
 public class BiomeSpecificBlockTest {
 	static final IBlockState PLANKS = Blocks.field_150344_f.func_176223_P();

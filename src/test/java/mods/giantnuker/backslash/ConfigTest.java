@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J2: a config file edited by a player before the game starts.
+ * A config file edited by a player before the game starts.
  */
 public class ConfigTest {
 	static final File CFG = new File("config/backslash.cfg");

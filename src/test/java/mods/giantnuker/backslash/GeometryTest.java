@@ -13,7 +13,7 @@ import net.minecraft.world.gen.structure.StructureBoundingBox;
 
 import org.junit.Test;
 
-/** J20: RandUtil's geometry helpers, called as another mod would. */
+/** RandUtil's geometry helpers, called as another mod would. */
 public class GeometryTest {
 	@Test
 	public void distancesBoxesChunksAndSides() {

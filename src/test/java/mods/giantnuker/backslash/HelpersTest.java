@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J21: general helpers, called as another mod would. */
+/** General helpers, called as another mod would. */
 public class HelpersTest {
 	@BeforeClass
 	public static void launchedWithAnAbsoluteGameDirectory() {

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * J16: stack tags, attribute modifiers on entities and stacks, stack sizes.
+ * Stack tags, attribute modifiers on entities and stacks, stack sizes.
  */
 public class ItemDataAndAttributesTest {
 	private static final IAttribute SPEED = SharedMonsterAttributes.field_111263_d;

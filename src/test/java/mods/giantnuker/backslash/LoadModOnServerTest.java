@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
 /**
- * J1 on a dedicated server: the server proxy loads the mod without the client's command handler.
+ * The mod on a dedicated server: the server proxy loads the mod without the client's command handler.
  */
 public class LoadModOnServerTest {
 

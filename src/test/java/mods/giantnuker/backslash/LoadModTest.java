@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
 /**
- * J1: the mod loaded as the start loads it, on the client side.
+ * The mod loaded as the start loads it, on the client side.
  */
 public class LoadModTest {
 

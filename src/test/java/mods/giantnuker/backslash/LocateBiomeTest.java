@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J4 /locateBiome typed by a player, J5 BackSlash.locateBiome called by another mod; a desert lies at x 300..380.
+ * /locateBiome typed by a player, BackSlash.locateBiome called by another mod; a desert lies at x 300..380.
  */
 public class LocateBiomeTest {
 	static World world;

@@ -14,7 +14,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import org.junit.Test;
 
 /**
- * J17: potion stacks, their type and brewing outputs.
+ * Potion stacks, their type and brewing outputs.
  */
 public class ModPotionTest {
 	private static final PotionType AWKWARD = new PotionType("tm_awkward"), SWIFT = new PotionType("tm_swift");

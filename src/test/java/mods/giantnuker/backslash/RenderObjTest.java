@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
 /**
- * J15: inventory models bound directly and queued for the client's postInit; entities drawn as items.
+ * Inventory models bound directly and queued for the client's postInit; entities drawn as items.
  */
 public class RenderObjTest {
 	private static String model(Item item, int meta) {

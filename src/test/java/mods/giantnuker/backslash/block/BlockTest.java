@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.Test;
 
 /**
- * J13: blocks as another mod makes them.
+ * Blocks as another mod makes them.
  */
 public class BlockTest {
 	static final PropertyString KIND = new PropertyString("kind", "raw", "ripe", "raw");

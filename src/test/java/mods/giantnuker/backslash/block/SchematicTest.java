@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * J11: schematics as another mod builds them into a world.
+ * Schematics as another mod builds them into a world.
  */
 public class SchematicTest {
 	static final IBlockState AIR = Blocks.field_150350_a.func_176223_P(), OAK = Blocks.field_150344_f.func_176223_P(),

@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J18: projectiles hit as the game calls their impact methods; RandUtil aiming. */
+/** Projectiles hit as the game calls their impact methods; RandUtil aiming. */
 public class ProjectileTest {
 	static final RayTraceResult BLOCK = new RayTraceResult(new Vec3d(0, 64, 0), EnumFacing.UP, new BlockPos(0, 63, 0));
 

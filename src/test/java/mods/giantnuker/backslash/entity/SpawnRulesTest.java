@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J7: spawn modifiers applied by BackHandler when entities join a world and on potential spawns.
+ * Spawn modifiers applied by BackHandler when entities join a world and on potential spawns.
  */
 public class SpawnRulesTest {
 	static World world;

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Test;
 
 /**
- * J14: items, tools, armour, subtypes and creative tabs as another mod makes them.
+ * Items, tools, armour, subtypes and creative tabs as another mod makes them.
  */
 public class ItemsTest {
 	private static final Item.ToolMaterial IRON = Item.ToolMaterial.IRON;

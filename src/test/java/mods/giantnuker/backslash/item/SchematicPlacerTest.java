@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * J12: the placer item used on a block, as the game uses it.
+ * The placer item used on a block, as the game uses it.
  */
 public class SchematicPlacerTest {
 

@@ -21,7 +21,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** J19: mob AI tasks and helpers, driven as the game's task loop drives them. */
+/** Mob AI tasks and helpers, driven as the game's task loop drives them. */
 public class MobAITest {
 	static <T extends Entity> T spawn(World w, T e, double x, double y, double z) {
 		e.func_70107_b(x, y, z);

@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J6: handlers added to BackSlash.tickManager, ticked by BackHandler on world ticks.
+ * Handlers added to BackSlash.tickManager, ticked by BackHandler on world ticks.
  */
 public class TickHandlerTest {
 	static MinecraftServer server;

@@ -31,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J8 decoration events and J9 custom biomes.
+ * Decoration events and custom biomes.
  */
 public class BiomeTest {
 	static World world;
