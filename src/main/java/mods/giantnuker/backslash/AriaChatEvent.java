@@ -39,11 +39,8 @@ public class AriaChatEvent extends Event {
 		// chatter and chatter.get() must be non-null; both the world and the search centre come
 		// from it.
 		this.world = WorldUtil.getWorld(chatter.get());
-		double x = chatter.get().func_180425_c().func_177958_n();
-		double y = chatter.get().func_180425_c().func_177956_o();
-		double z = chatter.get().func_180425_c().func_177952_p();
-		AxisAlignedBB aria = new AxisAlignedBB(new BlockPos(x, y, z),
-				new BlockPos(x, y, z));
+		BlockPos pos = chatter.get().func_180425_c();
+		AxisAlignedBB aria = new AxisAlignedBB(pos, pos);
 		aria = aria.func_186662_g(range);
 		// The speaker hears its own message only when this list is non-empty.
 		if (world.func_72839_b(chatter.get(), aria).size() > 0) {

@@ -16,8 +16,7 @@ public class ModPotion {
 	 * Wraps a new potion stack of size one with the given type attached.
 	 */
 	public static ItemStack getPotionItem(PotionType type) {
-		ItemStack stack = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), type);
-		return stack;
+		return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), type);
 	}
 	
 	public static PotionType getPotionType(ItemStack stack) {
@@ -26,8 +25,7 @@ public class ModPotion {
 		if(stack.func_77973_b() != Items.field_151068_bn) {
 			throw new IllegalArgumentException("ItemStack input MUST be a potion.");
 		}
-		PotionType type = PotionUtils.func_185191_c(stack);
-		return type;
+		return PotionUtils.func_185191_c(stack);
 	}
 	
 	/**

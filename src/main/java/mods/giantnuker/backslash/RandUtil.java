@@ -119,11 +119,11 @@ public class RandUtil {
     public static EntityThrowable setThrowableHeading(EntityThrowable t, Entity thrower, Entity toAttack, float velocity, float innacuracy) {
         // The aim point is one third of the target's height above the bottom of its bounding box.
         // For example, a target 1.8 tall is aimed 0.6 above its feet.
-        return setThrowableHeading(t, thrower.func_180425_c(), toAttack.func_180425_c(), (double) ((double) toAttack.func_174813_aQ().field_72338_b + (double) (toAttack.field_70131_O / 3.0F)), velocity, innacuracy);
+        return setThrowableHeading(t, thrower.func_180425_c(), toAttack.func_180425_c(), toAttack.func_174813_aQ().field_72338_b + toAttack.field_70131_O / 3.0F, velocity, innacuracy);
     }
 
     public static EntityFireball setThrowableHeading(EntityFireball t, Entity thrower, Entity toAttack, float velocity, float innacuracy) {
-        return setThrowableHeading(t, thrower.func_180425_c(), toAttack.func_180425_c(), (double) ((double) toAttack.func_174813_aQ().field_72338_b + (double) (toAttack.field_70131_O / 3.0F)), velocity, innacuracy);
+        return setThrowableHeading(t, thrower.func_180425_c(), toAttack.func_180425_c(), toAttack.func_174813_aQ().field_72338_b + toAttack.field_70131_O / 3.0F, velocity, innacuracy);
     }
 
     /**
@@ -142,14 +142,14 @@ public class RandUtil {
         double d1 = toHit.field_70165_t - thrower.field_70165_t;
         // The vertical offset runs from the thrower's mid-height to the target's mid-height and
         // gets no random jitter. Only x and z are jittered.
-        double d2 = toHit.func_174813_aQ().field_72338_b + (double) (toHit.field_70131_O / 2.0F) - (thrower.field_70163_u + (double) (thrower.field_70131_O / 2.0F));
+        double d2 = toHit.func_174813_aQ().field_72338_b + toHit.field_70131_O / 2.0F - (thrower.field_70163_u + thrower.field_70131_O / 2.0F);
         double d3 = toHit.field_70161_v - thrower.field_70161_v;
         // The values passed are an offset toward the target, not a unit vector. The returned
         // entity is not spawned here, so the caller must add it to the world.
-        EntityFireball entitysmallfireball = c.get(WorldUtil.getWorld(thrower), thrower, d1 + thrower.func_70681_au().nextGaussian() * (double) f, d2, d3 + thrower.func_70681_au().nextGaussian() * (double) f);
+        EntityFireball entitysmallfireball = c.get(WorldUtil.getWorld(thrower), thrower, d1 + thrower.func_70681_au().nextGaussian() * f, d2, d3 + thrower.func_70681_au().nextGaussian() * f);
         // The fireball's y is reset to half a block above the thrower's mid-height. This overrides
         // whatever height the constructor chose.
-        entitysmallfireball.field_70163_u = thrower.field_70163_u + (double) (thrower.field_70131_O / 2.0F) + 0.5D;
+        entitysmallfireball.field_70163_u = thrower.field_70163_u + thrower.field_70131_O / 2.0F + 0.5D;
         return entitysmallfireball;
     }
     /**
@@ -200,20 +200,20 @@ public class RandUtil {
         // alone sets the speed. A zero-length direction must not be passed, because the division
         // would then give non-finite components.
         float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double)length;
-        y = y / (double)length;
-        z = z / (double)length;
+        x = x / length;
+        y = y / length;
+        z = z / length;
         // Each component gets its own Gaussian jitter with a standard deviation of 0.0075 times
         // inaccuracy. For example, inaccuracy 1 gives a spread of 0.0075 on the unit vector, and
         // inaccuracy 0 leaves the aim exact. A fresh Random is made for each axis rather than
         // using the entity's own generator.
-        x = x + new Random().nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
-        y = y + new Random().nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
-        z = z + new Random().nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
+        x = x + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
+        y = y + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
+        z = z + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
         // Scaling comes after the jitter, so the spread grows in proportion to velocity.
-        x = x * (double)velocity;
-        y = y * (double)velocity;
-        z = z * (double)velocity;
+        x = x * velocity;
+        y = y * velocity;
+        z = z * velocity;
         // The world's motion and rotation are set directly. Yaw comes from atan2 of x over z and
         // pitch from atan2 of y over the horizontal length, both in degrees. The previous yaw and
         // pitch are copied so the first frame does not interpolate from a stale angle.
@@ -222,7 +222,7 @@ public class RandUtil {
         e.field_70179_y = z;
         float horizontal = MathHelper.func_76133_a(x * x + z * z);
         e.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180D / Math.PI));
-        e.field_70125_A = (float)(MathHelper.func_181159_b(y, (double)horizontal) * (180D / Math.PI));
+        e.field_70125_A = (float)(MathHelper.func_181159_b(y, horizontal) * (180D / Math.PI));
         e.field_70126_B = e.field_70177_z;
         e.field_70127_C = e.field_70125_A;
         return e;

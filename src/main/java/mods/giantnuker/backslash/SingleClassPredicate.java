@@ -28,9 +28,8 @@ public class SingleClassPredicate implements Predicate{
     @Override
     public boolean apply(Object input) {
         // Throws NullPointerException for a null input.
-        final Class c = input.getClass();
         // Only the exact class matches; subclasses give false.
-        if(c == clazz) {
+        if(input.getClass() == clazz) {
             return true;
         }
         return false;

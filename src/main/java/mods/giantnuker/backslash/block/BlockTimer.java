@@ -75,7 +75,7 @@ public abstract class BlockTimer extends BlockBasic {
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
         // At maxUpdates the timer stops, and timerUp runs once, on the tick that reaches it. A dead
         // timer stops at 15 and never runs it.
-        int count = (int) state.func_177229_b(TIMER);
+        int count = state.func_177229_b(TIMER);
         if (count < Math.min(maxUpdates, 15)) {
             // An updateChance of n gives a 1 in n chance per random tick; 0 or 1 updates on every
             // tick.
@@ -99,7 +99,7 @@ public abstract class BlockTimer extends BlockBasic {
      *         block is not changed here.
      */
     public IBlockState incTimer(IBlockState state) {
-        int count = (int) state.func_177229_b(TIMER);
+        int count = state.func_177229_b(TIMER);
         if (count < Math.min(maxUpdates, 15)) {
             return state.func_177226_a(TIMER, count + 1);
         }
@@ -129,10 +129,10 @@ public abstract class BlockTimer extends BlockBasic {
     public int func_176201_c(IBlockState state) {
         // -1 from metaFromState falls back to the timer value as the meta, which fits in 16 values
         // only while updates is under 16.
-        if (metaFromState(state, (Integer) state.func_177229_b(TIMER)) != -1) {
-            return metaFromState(state, (Integer) state.func_177229_b(TIMER));
+        if (metaFromState(state, state.func_177229_b(TIMER)) != -1) {
+            return metaFromState(state, state.func_177229_b(TIMER));
         }
-        return (Integer) state.func_177229_b(TIMER);
+        return state.func_177229_b(TIMER);
     }
 
     /**

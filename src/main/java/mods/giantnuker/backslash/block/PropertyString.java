@@ -24,7 +24,7 @@ public class PropertyString extends PropertyHelper<String> {
 		Set<String> set = Sets.<String>newHashSet();
 
 		for (String intItem : allowedValues) {
-			set.add((String) intItem);
+			set.add(intItem);
 		}
 
 		this.allowedValues = ImmutableSet.<String>copyOf(set);
@@ -53,13 +53,8 @@ public class PropertyString extends PropertyHelper<String> {
 
 	@Override
 	public Optional<String> func_185929_b(String value) {
-		try {
-			String integer = ((String) value);
-			// A name outside the allowed set parses to absent.
-			return this.allowedValues.contains(integer) ? Optional.of(integer) : Optional.<String>absent();
-		} catch (NumberFormatException var3) {
-			return Optional.<String>absent();
-		}
+		// A name outside the allowed set parses to absent.
+		return this.allowedValues.contains(value) ? Optional.of(value) : Optional.<String>absent();
 	}
 
 	
@@ -67,7 +62,7 @@ public class PropertyString extends PropertyHelper<String> {
 	@Override
 	public String func_177702_a(String value) {
 		// The value's name is the string itself.
-		return ((String) value).toString();
+		return value.toString();
 	}
 
 }

@@ -118,8 +118,7 @@ public class SchematicUtil {
 		for (int j = -width; j <= width; ++j) {
 			for (int k = -width; k <= width; ++k) {
 				if (j * j + k * k <= i) {
-					BlockPos blockpos = new BlockPos(j, 0, k);
-					s.add(new Schematic.StatePos(state, blockpos));
+					s.add(new Schematic.StatePos(state, new BlockPos(j, 0, k)));
 				}
 			}
 		}

@@ -41,7 +41,7 @@ public class EntityDamageSnowball extends EntitySnowball {
 	            i += 3;
 	        }
 
-	        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)i);
+	        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
 	    }
 		// Removal happens only on the server. Status byte 3 tells clients to show the hit effect.
 		if (!World.field_72995_K)

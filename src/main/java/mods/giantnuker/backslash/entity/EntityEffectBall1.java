@@ -33,18 +33,16 @@ public class EntityEffectBall1 extends EntityDragonFireball {
         ball.func_184486_b(600);
         // Sets the radius change per tick so the cloud grows from its start radius of 3 to 7 over
         // its duration of 600 ticks.
-        ball.func_184487_c((7.0F - ball.func_184490_j()) / (float)ball.func_184489_o());
+        ball.func_184487_c((7.0F - ball.func_184490_j()) / ball.func_184489_o());
         ball.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
 
         if (!list.isEmpty())
         {
             for (EntityLivingBase entitylivingbase : list)
             {
-                double d0 = this.func_70068_e(entitylivingbase);
-
                 // A squared distance under 16 means within 4 blocks. The cloud moves to the first
                 // such entity in list order, not the nearest one.
-                if (d0 < 16.0D)
+                if (this.func_70068_e(entitylivingbase) < 16.0D)
                 {
                     ball.func_70107_b(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v);
                     break;

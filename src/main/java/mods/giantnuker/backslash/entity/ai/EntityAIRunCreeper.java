@@ -47,7 +47,7 @@ public class EntityAIRunCreeper extends EntityAIBase
 			{
 				// Reads the private field explosionRadius by name through reflection. For example,
 				// a radius of 3 gives a flee distance of 15, or 30 when charged.
-				int radius = (((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius")))) * 5;
+				int radius = ((int) (ReflectionHelper.getPrivateValue(EntityCreeper.class, creeper, "explosionRadius"))) * 5;
 				if(creeper.func_70830_n())
 					radius *= 2;
 				// The last qualifying creeper in the list wins, and the radius field keeps its

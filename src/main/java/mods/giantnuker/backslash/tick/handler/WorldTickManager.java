@@ -106,7 +106,7 @@ public class WorldTickManager extends WorldSavedData implements INBTTickManager 
 	public void removeHandler(IBasicTickHandler hand) {
 		handlers.remove(hand);
 		if(hand instanceof INBTTickHandler) {
-			nbtHandlers.remove((INBTTickHandler) hand);
+			nbtHandlers.remove(hand);
 		}
 		func_76185_a();
 	}

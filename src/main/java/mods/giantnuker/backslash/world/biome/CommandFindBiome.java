@@ -52,7 +52,6 @@ public class CommandFindBiome extends CommandBase {
         		throw new WrongUsageException("/locateBiome <biome> [scanRange]");
         	}
         }
-        final String s = args[0];
         // The search starts from the sender's X and Z; height is not used.
         BlockPos blockpos = BackSlash.locateBiome(args[0], sender.func_130014_f_(), sender.func_180425_c().func_177958_n(), sender.func_180425_c().func_177952_p(), range);
  
