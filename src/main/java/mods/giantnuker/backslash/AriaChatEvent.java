@@ -40,21 +40,21 @@ public class AriaChatEvent extends Event {
 		// from it.
 		this.world = WorldUtil.getWorld(chatter.get());
 		BlockPos pos = chatter.get().func_180425_c();
-		AxisAlignedBB aria = new AxisAlignedBB(pos, pos);
-		aria = aria.func_186662_g(range);
+		AxisAlignedBB area = new AxisAlignedBB(pos, pos);
+		area = area.func_186662_g(range);
 		// The speaker hears its own message only when this list is non-empty.
-		if (world.func_72839_b(chatter.get(), aria).size() > 0) {
-			for (Entity e : world.func_72839_b(chatter.get(), aria)) {
+		if (world.func_72839_b(chatter.get(), area).size() > 0) {
+			for (Entity e : world.func_72839_b(chatter.get(), area)) {
 				// A player that also implements IChatEntity is still wrapped in
 				// EntityPlayerInstanceHelper, because the player check comes first.
 				if (e instanceof IChatEntity || e instanceof EntityPlayer) {
-					IChatEntity t;
+					IChatEntity receiver;
 					if(e instanceof EntityPlayer){
-						t = new EntityPlayerInstanceHelper((EntityPlayer) e);
+						receiver = new EntityPlayerInstanceHelper((EntityPlayer) e);
 					}else{
-						t = (IChatEntity) e;
+						receiver = (IChatEntity) e;
 					}
-					t.reciveChat(message, chatter, IChatEntity.Scope.AREA);
+					receiver.reciveChat(message, chatter, IChatEntity.Scope.AREA);
 				}
 			}
 			chatter.reciveChat(message, chatter, IChatEntity.Scope.AREA); // also for themselves

@@ -135,22 +135,23 @@ public class RandUtil {
      * @return The fireball entity to be thrown
      */
     public static EntityFireball getFireball(FireballConstructor c, final EntityLivingBase thrower, Entity toHit) {
-        // The spread f is half the square root of the distance. For example, a squared distance of
-        // 256 gives a distance of 16, its root 4, and so f is 2. Farther targets get wider misses.
-        double d0 = thrower.func_70068_e(toHit);
-        float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
-        double d1 = toHit.field_70165_t - thrower.field_70165_t;
+        // The spread is half the square root of the distance. For example, a squared distance of
+        // 256 gives a distance of 16, its root 4, and so the spread is 2. Farther targets get wider
+        // misses.
+        double distanceSq = thrower.func_70068_e(toHit);
+        float spread = MathHelper.func_76129_c(MathHelper.func_76133_a(distanceSq)) * 0.5F;
+        double dx = toHit.field_70165_t - thrower.field_70165_t;
         // The vertical offset runs from the thrower's mid-height to the target's mid-height and
         // gets no random jitter. Only x and z are jittered.
-        double d2 = toHit.func_174813_aQ().field_72338_b + toHit.field_70131_O / 2.0F - (thrower.field_70163_u + thrower.field_70131_O / 2.0F);
-        double d3 = toHit.field_70161_v - thrower.field_70161_v;
+        double dy = toHit.func_174813_aQ().field_72338_b + toHit.field_70131_O / 2.0F - (thrower.field_70163_u + thrower.field_70131_O / 2.0F);
+        double dz = toHit.field_70161_v - thrower.field_70161_v;
         // The values passed are an offset toward the target, not a unit vector. The returned
         // entity is not spawned here, so the caller must add it to the world.
-        EntityFireball entitysmallfireball = c.get(WorldUtil.getWorld(thrower), thrower, d1 + thrower.func_70681_au().nextGaussian() * f, d2, d3 + thrower.func_70681_au().nextGaussian() * f);
+        EntityFireball fireball = c.get(WorldUtil.getWorld(thrower), thrower, dx + thrower.func_70681_au().nextGaussian() * spread, dy, dz + thrower.func_70681_au().nextGaussian() * spread);
         // The fireball's y is reset to half a block above the thrower's mid-height. This overrides
         // whatever height the constructor chose.
-        entitysmallfireball.field_70163_u = thrower.field_70163_u + thrower.field_70131_O / 2.0F + 0.5D;
-        return entitysmallfireball;
+        fireball.field_70163_u = thrower.field_70163_u + thrower.field_70131_O / 2.0F + 0.5D;
+        return fireball;
     }
     /**
      * Picks which fireball type getFireball builds. Subclasses only construct the entity and do
@@ -288,13 +289,13 @@ public class RandUtil {
      */
     public static void addBiomeSpecificBlock(IBlockState base, Biome biome, IBlockState result) {
         if(BIOME_STATES.get(biome) == null) {
-            Map<IBlockState,IBlockState> sM = new HashMap<IBlockState,IBlockState>();
-            sM.put(base,result);
-            BIOME_STATES.put(biome, sM);
+            Map<IBlockState,IBlockState> states = new HashMap<IBlockState,IBlockState>();
+            states.put(base,result);
+            BIOME_STATES.put(biome, states);
         } else {
-            Map<IBlockState,IBlockState> sM = BIOME_STATES.get(biome);
-            sM.put(base,result);
-            BIOME_STATES.put(biome,sM);
+            Map<IBlockState,IBlockState> states = BIOME_STATES.get(biome);
+            states.put(base,result);
+            BIOME_STATES.put(biome,states);
         }
     }
 
@@ -329,14 +330,14 @@ public class RandUtil {
      * a tie the earliest position in the list wins.
      */
     public static BlockPos getClosestPosInList(BlockPos pos, List<BlockPos> possible) {
-        Pair<Integer,BlockPos> newPos = new Pair<Integer,BlockPos>((int)RandUtil.getDistance(pos,possible.get(0)),possible.get(0));
+        Pair<Integer,BlockPos> closest = new Pair<Integer,BlockPos>((int)RandUtil.getDistance(pos,possible.get(0)),possible.get(0));
         for(BlockPos p : possible) {
-            int betw = (int)RandUtil.getDistance(pos,p);
-            if(betw < newPos.getA()) {
-                newPos = new Pair<Integer,BlockPos>(betw,p);
+            int distance = (int)RandUtil.getDistance(pos,p);
+            if(distance < closest.getA()) {
+                closest = new Pair<Integer,BlockPos>(distance,p);
             }
         }
-        return newPos.getB();
+        return closest.getB();
     }
 
     /**

@@ -23,8 +23,8 @@ public class PropertyString extends PropertyHelper<String> {
 		// Duplicate names collapse to one value.
 		Set<String> set = Sets.<String>newHashSet();
 
-		for (String intItem : allowedValues) {
-			set.add(intItem);
+		for (String value : allowedValues) {
+			set.add(value);
 		}
 
 		this.allowedValues = ImmutableSet.<String>copyOf(set);
@@ -38,14 +38,14 @@ public class PropertyString extends PropertyHelper<String> {
 	}
 
 	@Override
-	public boolean equals(Object p_equals_1_) {
+	public boolean equals(Object other) {
 		// Equal when it is a PropertyString with equal base fields and the same set of allowed
 		// values.
-		if (this == p_equals_1_) {
+		if (this == other) {
 			return true;
-		} else if (p_equals_1_ instanceof PropertyString && super.equals(p_equals_1_)) {
-			PropertyString propertyinteger = (PropertyString) p_equals_1_;
-			return this.allowedValues.equals(propertyinteger.allowedValues);
+		} else if (other instanceof PropertyString && super.equals(other)) {
+			PropertyString property = (PropertyString) other;
+			return this.allowedValues.equals(property.allowedValues);
 		} else {
 			return false;
 		}

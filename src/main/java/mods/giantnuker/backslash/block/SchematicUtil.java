@@ -112,13 +112,13 @@ public class SchematicUtil {
 	 * gives only the origin.
 	 */
 	public static Schematic getCircle(IBlockState state, int width) {
-		int i = width * width;
+		int maxDistanceSq = width * width;
 		Schematic s = new Schematic();
 
-		for (int j = -width; j <= width; ++j) {
-			for (int k = -width; k <= width; ++k) {
-				if (j * j + k * k <= i) {
-					s.add(new Schematic.StatePos(state, new BlockPos(j, 0, k)));
+		for (int x = -width; x <= width; ++x) {
+			for (int z = -width; z <= width; ++z) {
+				if (x * x + z * z <= maxDistanceSq) {
+					s.add(new Schematic.StatePos(state, new BlockPos(x, 0, z)));
 				}
 			}
 		}

@@ -34,14 +34,14 @@ public class EntityDamageSnowball extends EntitySnowball {
 		if (result.field_72308_g != null)
 	    {
 	        // The damage is truncated to an int; blazes take 3 more.
-	        int i = (int) damage;
+	        int amount = (int) damage;
 
 	        if (result.field_72308_g instanceof EntityBlaze)
 	        {
-	            i += 3;
+	            amount += 3;
 	        }
 
-	        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
+	        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), amount);
 	    }
 		// Removal happens only on the server. Status byte 3 tells clients to show the hit effect.
 		if (!World.field_72995_K)

@@ -38,13 +38,13 @@ public class EntityEffectBall1 extends EntityDragonFireball {
 
         if (!list.isEmpty())
         {
-            for (EntityLivingBase entitylivingbase : list)
+            for (EntityLivingBase entity : list)
             {
                 // A squared distance under 16 means within 4 blocks. The cloud moves to the first
                 // such entity in list order, not the nearest one.
-                if (this.func_70068_e(entitylivingbase) < 16.0D)
+                if (this.func_70068_e(entity) < 16.0D)
                 {
-                    ball.func_70107_b(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v);
+                    ball.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
                     break;
                 }
             }
@@ -73,10 +73,10 @@ public class EntityEffectBall1 extends EntityDragonFireball {
         {
             if (!this.World.field_72995_K)
             {
-                EntityAreaEffectCloud entityareaeffectcloud = new EntityAreaEffectCloud(this.World, this.field_70165_t, this.field_70163_u, this.field_70161_v);
+                EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(this.World, this.field_70165_t, this.field_70163_u, this.field_70161_v);
 
-                modifyFireball(entityareaeffectcloud);
-                WorldUtil.spawnEntity(this.World, entityareaeffectcloud);
+                modifyFireball(cloud);
+                WorldUtil.spawnEntity(this.World, cloud);
                 this.func_70106_y();
             }
         }

@@ -10,11 +10,11 @@ import net.minecraft.entity.Entity;
  */
 public abstract class EntityTickHandler extends PosTickHandler implements IEntityTickHandler {
 	protected Entity entity;
-	public EntityTickHandler(String name, Entity be) {
+	public EntityTickHandler(String name, Entity entity) {
 		// The entity's unique id is added to the name so two handlers of one kind on different
 		// entities stay apart.
-		super(WorldUtil.getWorld(be), name+"-"+be.func_110124_au());
-		entity = be;
+		super(WorldUtil.getWorld(entity), name+"-"+entity.func_110124_au());
+		this.entity = entity;
 	}
 	@Override
 	public Entity getEntity() {

@@ -7,8 +7,8 @@ import net.minecraft.entity.Entity;
  */
 public abstract class NBTEntityTickHandler extends EntityTickHandler implements IEntityNBTTickHandler{
 
-	public NBTEntityTickHandler(String name, Entity be) {
-		super(name, be);
+	public NBTEntityTickHandler(String name, Entity entity) {
+		super(name, entity);
 	}
 
 }
