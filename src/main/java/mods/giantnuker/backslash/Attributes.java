@@ -70,17 +70,13 @@ public class Attributes {
 
 	public static final String ZOMBIE_SPAWN_REINFORCEMENTS_ATTRIBUTE_NAME = "zombie.spawnReinforcements";
 
-	/**
-	 * Both boost modifiers use operation code 2, the value ModifierOperations.MULTIPLUCATIVE
-	 * carries; their amounts are 0.3 and 2.0.
-	 */
 	public static final AttributeModifier SPRINTING_SPEED_BOOST_MODIFIER = new AttributeModifier(
 			UUID.fromString("662A6B8D-DA3E-4C1C-8813-96EA6097278D"),
-			"Sprinting speed boost", 0.3D, 2);
+			"Sprinting speed boost", 0.3D, ModifierOperations.MULTIPLUCATIVE.getOP());
 
 	public static final AttributeModifier FLEEING_SPEED_BOOST_MODIFIER = new AttributeModifier(
 			UUID.fromString("E199AD21-BA8A-4C53-8D13-6182D5C69D3A"),
-			"Fleeing speed boost", 2.0D, 2);
+			"Fleeing speed boost", 2.0D, ModifierOperations.MULTIPLUCATIVE.getOP());
 
 	/**
 	 * ModifierOperations is what you're doing. 0 = add 1 =

@@ -89,7 +89,7 @@ public class RandUtil {
         // The aim is lifted by 0.2 times the horizontal distance to offset the arc of the throw.
         // For example, dx 3 and dz 4 give a horizontal distance of 5, which adds 1.0 to dy.
         double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
-        t.func_70186_c(dx, dy + horizontal * 0.20000000298023224D, dz, velocity, inacuracy);
+        t.func_70186_c(dx, dy + horizontal * 0.2F, dz, velocity, inacuracy);
         return t;
     }
 
@@ -112,7 +112,7 @@ public class RandUtil {
         double dy = yMod - t.field_70163_u;
         double dz = finish.func_177952_p() - start.func_177952_p();
         double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
-        setEntityHeading(t, dx, dy + horizontal * 0.20000000298023224D, dz, velocity, inacuracy);
+        setEntityHeading(t, dx, dy + horizontal * 0.2F, dz, velocity, inacuracy);
         return t;
     }
 
@@ -208,9 +208,9 @@ public class RandUtil {
         // inaccuracy. For example, inaccuracy 1 gives a spread of 0.0075 on the unit vector, and
         // inaccuracy 0 leaves the aim exact. A fresh Random is made for each axis rather than
         // using the entity's own generator.
-        x = x + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
-        y = y + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
-        z = z + new Random().nextGaussian() * 0.007499999832361937D * inaccuracy;
+        x = x + new Random().nextGaussian() * 0.0075F * inaccuracy;
+        y = y + new Random().nextGaussian() * 0.0075F * inaccuracy;
+        z = z + new Random().nextGaussian() * 0.0075F * inaccuracy;
         // Scaling comes after the jitter, so the spread grows in proportion to velocity.
         x = x * velocity;
         y = y * velocity;

@@ -340,10 +340,10 @@ public class Schematic {
      * Turns the states and the positions of this schematic, used by {@link #setFacing(EnumFacing)}.
      */
     protected void turn() {
-        // The next facing; past EAST it wraps back to NORTH (index 2).
+        // The next facing; past EAST it wraps back to NORTH.
         int ordinal = facing.ordinal() + 1;
         if (ordinal >= EnumFacing.field_82609_l.length) {
-            ordinal = 2;
+            ordinal = EnumFacing.NORTH.ordinal();
         }
         EnumFacing newFacing = EnumFacing.field_82609_l[ordinal];
 
