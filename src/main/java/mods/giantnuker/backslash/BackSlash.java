@@ -147,10 +147,8 @@ public class BackSlash {
 		// There is no de-duplication: a biome registered under several types appears once per
 		// type.
 		List<Biome> biomes = new ArrayList<Biome>();
-		for (net.minecraftforge.common.BiomeManager.BiomeType t : net.minecraftforge.common.BiomeManager.BiomeType
-				.values()) {
-			for (BiomeManager.BiomeEntry b : net.minecraftforge.common.BiomeManager
-					.getBiomes(t)) {
+		for (BiomeManager.BiomeType t : BiomeManager.BiomeType.values()) {
+			for (BiomeManager.BiomeEntry b : BiomeManager.getBiomes(t)) {
 				biomes.add(b.biome);
 			}
 		}
