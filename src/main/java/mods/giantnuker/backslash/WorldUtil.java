@@ -12,7 +12,7 @@ import net.minecraft.world.World;
  */
 public class WorldUtil {
     /**
-     * Not read or written by any shown method of this class.
+     * Not read or written by any method of this class.
      */
     public static final Map<Entity, World> ENTITY_WORLD_MAP = new HashMap<>();
 

@@ -23,18 +23,18 @@ public class EntityEffectBall1 extends EntityDragonFireball {
 		this.func_70105_a(1.0F, 1.0F);
 		World = WorldUtil.getWorld(this);
 	}
-	public void modifyFireball(EntityAreaEffectCloud ball) {
+	public void modifyFireball(EntityAreaEffectCloud cloud) {
 		// Collects living entities within 4 blocks horizontally and 2 vertically around the ball.
 		List<EntityLivingBase> list = this.World.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D));
 
-        ball.func_184481_a(field_70235_a);
-        ball.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
-        ball.func_184483_a(3.0F);
-        ball.func_184486_b(600);
+        cloud.func_184481_a(field_70235_a);
+        cloud.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
+        cloud.func_184483_a(3.0F);
+        cloud.func_184486_b(600);
         // Sets the radius change per tick so the cloud grows from its start radius of 3 to 7 over
         // its duration of 600 ticks.
-        ball.func_184487_c((7.0F - ball.func_184490_j()) / ball.func_184489_o());
-        ball.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
+        cloud.func_184487_c((7.0F - cloud.func_184490_j()) / cloud.func_184489_o());
+        cloud.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
 
         if (!list.isEmpty())
         {
@@ -44,7 +44,7 @@ public class EntityEffectBall1 extends EntityDragonFireball {
                 // such entity in list order, not the nearest one.
                 if (this.func_70068_e(entity) < 16.0D)
                 {
-                    ball.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+                    cloud.func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
                     break;
                 }
             }
